@@ -1,0 +1,17 @@
+package androidx.versionedparcelable;
+
+import android.support.annotation.RestrictTo;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Source-only marker annotation for fields.
+ */
+@Retention(RetentionPolicy.SOURCE)
+@Target(ElementType.FIELD)
+@RestrictTo(_̗̖̖̖ = RestrictTo.Scope.LIBRARY_GROUP)
+public @interface _u317_2 {
+}

@@ -1,0 +1,18 @@
+package app.player.menu;
+
+import android.view.View;
+
+public final class ItemLongClickListener implements View.OnLongClickListener {
+    private final ChannelAdapter adapter;
+    private final ChannelAdapter.ChannelAdapterListener item;
+
+    public ItemLongClickListener(ChannelAdapter adapter, ChannelAdapter.ChannelAdapterListener item) {
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        return this.adapter.onItemLongClick(this.item, view);
+    }
+}

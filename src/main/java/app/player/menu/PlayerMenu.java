@@ -1,0 +1,772 @@
+package app.player.menu;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import app.channel.ChannelList;
+import app.lookup.AppConfigLoader;
+import app.lookup.NetUtils;
+import com.player.activity.PlayerActivity;
+import com.player.activity.PlayerMenuHost;
+import com.player.diyp2020.DanyProxy;
+import com.player.views.RVListView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Hashtable;
+
+import setting.MySettings;
+
+public class PlayerMenu {
+
+
+
+    //UI 成员变量
+    public Context context;
+    public ChannelList playerData; //播放数据
+    public View anchorView;
+    public RVListView leftList;
+    public PopupWindow menuPopup;
+    public View menuView;
+    public View subMenuView;
+    public PopupWindow subPopup;
+    public RVListView rightList;
+    public LinearLayout leftColumn;
+    public TextView titleText;
+    public View popupContent;
+    public Button qrButton;
+    public ImageView qrImage;
+    public TextView footerText;
+    public ChannelGroupLoader groups;
+    public GroupAdapter groupAdapter;
+    public ChannelAdapter2 channelAdapter;
+    public static int selectedGroup;
+    public static int selectedChannel;
+    public static int focusArea = 1;
+    public static ArrayList<String> urlNames;
+    public static ArrayList<String> groupNames;
+    public MenuCallback callback;
+    public Handler handler = new Handler();
+    public boolean pendingAction = false;
+    public boolean forwardOrder = true;
+
+    public static interface MenuCallback {
+
+
+        private static String unscrambleName(String ObfName) {
+            StringBuilder obfuscatedName = new StringBuilder();
+            char[] nameChars = ObfName.toCharArray();
+            for (int i = 0; i < nameChars.length; i++) {
+                switch (i % 4) {
+                    case 0:
+                        obfuscatedName.append((char) (nameChars[i] ^ 0x57d90));
+                        continue;
+                    case 1:
+                        obfuscatedName.append((char) (nameChars[i] ^ 0x5a0cc703));
+                        continue;
+                    case 2:
+                        obfuscatedName.append((char) (nameChars[i] ^ 0xa28767ce));
+                        continue;
+                    default:
+                        obfuscatedName.append((char) (~nameChars[i]));
+                }
+            }
+            return obfuscatedName.toString();
+        }
+        private static int unmaskKey(int ObfKey) {
+            int[] keyBytes = new int[4];
+            keyBytes[3] = (ObfKey >> 24) & 0xFF;
+            keyBytes[2] = (ObfKey >> 16) & 0xFF;
+            keyBytes[1] = (ObfKey >> 8) & 0xFF;
+            keyBytes[0] = ObfKey & 0xFF;
+            int mask = 0x7C76AF52;
+            for (int j = 0; j < keyBytes.length; j++) {
+                keyBytes[j] ^= mask;
+            }
+            // 重构原始key
+
+            return (keyBytes[0] & 0xFF) | ((keyBytes[1] & 0xFF) << 8) | ((keyBytes[2] & 0xFF) << 16) | ((keyBytes[3] & 0xFF) << 24);
+        }
+        private static String unscrambleLabel(String ObfName) {
+            StringBuilder obfuscatedName = new StringBuilder();
+            char[] nameChars = ObfName.toCharArray();
+            for (int i = 0; i < nameChars.length; i++) {
+                switch (i % 4) {
+                    case 0:
+                        obfuscatedName.append((char) (nameChars[i] ^ 0x39ead));
+                        continue;
+                    case 1:
+                        obfuscatedName.append((char) (nameChars[i] ^ 0x583ac023));
+                        continue;
+                    case 2:
+                        obfuscatedName.append((char) (nameChars[i] ^ 0xdcaa0fb5));
+                        continue;
+                    default:
+                        obfuscatedName.append((char) (~nameChars[i]));
+                }
+            }
+            return obfuscatedName.toString();
+        }
+
+
+
+    };
+
+    public Runnable hideTask;
+
+public final void restartHideTimer(){
+    if (this.hideTask == null){
+        this.hideTask = new HideTaskRunnable(this);
+    }else{
+        this.handler.removeCallbacks(this.hideTask);
+    }
+    this.handler.postDelayed(this.hideTask, 10000L);
+}
+
+    private static int decodeResId(int ObfId) {
+        int[] idBytes = new int[4];
+        idBytes[3] = (ObfId >> 24) & 0xFF;
+        idBytes[2] = (ObfId >> 16) & 0xFF;
+        idBytes[1] = (ObfId >> 8) & 0xFF;
+        idBytes[0] = ObfId & 0xFF;
+        for (int j = 0; j < idBytes.length; j++) {
+            idBytes[j] ^= 0xe99b53f1;
+        }
+        return (idBytes[0] & 0xFF) | ((idBytes[1] & 0xFF) << 8) | ((idBytes[2] & 0xFF) << 16) | ((idBytes[3] & 0xFF) << 24);
+    }
+
+    private static String unscrambleRaw(String Obf) {
+        StringBuilder obfuscatedText = new StringBuilder();
+        char[] textChs = Obf.toCharArray();
+
+        for (int i = 0; i < textChs.length; i++) {
+            switch (i % 4) {
+                case 0:
+                    obfuscatedText.append((char) (textChs[i] ^ 0x34535));
+                    continue;
+                case 1:
+                    obfuscatedText.append((char) (textChs[i] ^ 0x581d37c1));
+                    continue;
+                case 2:
+                    obfuscatedText.append((char) (textChs[i] ^ 0x1d791ec3));
+                    continue;
+                default:
+                    obfuscatedText.append((char) (~textChs[i]));
+            }
+        }
+
+        return obfuscatedText.toString();
+    }
+
+    private static String unscrambleText(String Obf) {
+        StringBuilder obfuscatedText = new StringBuilder();
+        char[] textChs = Obf.toCharArray();
+
+        for (int i = 0; i < textChs.length; i++) {
+            switch (i % 4) {
+                case 0:
+                    obfuscatedText.append((char) (textChs[i] ^ 0x35b6f));
+                    continue;
+                case 1:
+                    obfuscatedText.append((char) (textChs[i] ^ 0x58297264));
+                    continue;
+                case 2:
+                    obfuscatedText.append((char) (textChs[i] ^ 0x4f000748));
+                    continue;
+                default:
+                    obfuscatedText.append((char) (~textChs[i]));
+            }
+        }
+
+        return obfuscatedText.toString();
+    }
+
+    public PlayerMenu(Context c, ChannelList data) {
+        context = c;
+        playerData = data;
+        LayoutInflater inflater = LayoutInflater.from(context);
+        //主窗口
+        anchorView = inflater.inflate(decodeResId(-1896156692), null, false);
+        menuView = inflater.inflate(decodeResId(-1896156729), null, false);
+        //左边列表
+        leftList = menuView.findViewById(decodeResId(-1896222403));
+        leftColumn = menuView.findViewById(decodeResId(-1896222602));
+        rightList = menuView.findViewById(decodeResId(-1896222404));
+        //分别调整大小
+        {
+            TextView TextSize = new TextView(context);
+            TextSize.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
+            int textMinWidth = (int) TextSize.getPaint().measureText(unscrambleText(unscrambleRaw("").intern()).intern()); //宽度
+            ViewGroup.LayoutParams paramsLayout = leftColumn.getLayoutParams();
+            paramsLayout.height = Dimens.screenSize.y;
+            paramsLayout.width = textMinWidth;
+            rightList.setLayoutParams(paramsLayout);
+            ViewGroup.LayoutParams paramsLeft = leftList.getLayoutParams();
+            paramsLeft.width = textMinWidth;
+            leftList.setLayoutParams(paramsLeft);
+
+        }
+        //二维码窗口
+        subMenuView = inflater.inflate(decodeResId(-1896156727), null, false);
+        popupContent  = inflater.inflate(decodeResId(-1896156751),null);
+        titleText = popupContent.findViewById(decodeResId(-1896222570));
+        qrImage = popupContent.findViewById(decodeResId(-1896222567));
+        qrButton = popupContent.findViewById(decodeResId(-1896222568));
+        titleText.setText(unscrambleText(unscrambleRaw("").intern()).intern() + NetUtils.getLocalIpAddress() + unscrambleText(unscrambleRaw("").intern()).intern() + 2020);  //ip地址
+        titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
+        {
+            ViewGroup.LayoutParams paramsZXC = qrButton.getLayoutParams();
+            paramsZXC.width = Dimens.screenSize.x / 5;
+            paramsZXC.height = Dimens.buttonHeight;
+            qrButton.setLayoutParams(paramsZXC);
+            qrButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 12 / 10);
+        }
+
+        String QRCode = unscrambleText(unscrambleRaw("").intern()).intern() + NetUtils.getLocalIpAddress() + unscrambleText(unscrambleRaw("").intern()).intern() + 2020 + "";
+        int qrImageSize = Dimens.screenSize.y*2 / 5;
+        String msg_codeType = unscrambleText(unscrambleRaw("").intern()).intern();
+        String msg_err = unscrambleText(unscrambleRaw("").intern()).intern();
+        String msg_mar = unscrambleText(unscrambleRaw("").intern()).intern();
+
+        Bitmap qrCodeBitmap = null;
+        if (!TextUtils.isEmpty(QRCode) && qrImageSize >= 0 && qrImageSize >= 0) {
+            try {
+                Hashtable<c.c.b.b_2, String> basetable = new Hashtable<>();
+                if (!TextUtils.isEmpty(msg_codeType)) {
+                    basetable.put(c.c.b.b_2.c, msg_codeType);
+                }
+                if (!TextUtils.isEmpty(msg_err)) {
+                    basetable.put(c.c.b.b_2.b, msg_err);
+                }
+                if (!TextUtils.isEmpty(msg_mar)) {
+                    basetable.put(c.c.b.b_2.g, msg_mar);
+                }
+                c.c.b.d.b_2 b3 = new c.c.b.e.a().a(QRCode, c.c.b.a.m, qrImageSize, qrImageSize, basetable);
+                int[] pixels = new int[qrImageSize * qrImageSize];
+                for (int y = 0; y < qrImageSize; ++y) {
+                    for (int x = 0; x < qrImageSize; ++x) {
+                        if (b3.a(x, y)) {
+                            pixels[y * qrImageSize + x] = -16777216;
+                        } else {
+                            pixels[y * qrImageSize + x] = -1;
+                        }
+                    }
+                }
+                qrCodeBitmap = Bitmap.createBitmap(qrImageSize, qrImageSize, Bitmap.Config.ARGB_8888);
+                qrCodeBitmap.setPixels(pixels, 0, qrImageSize, 0, 0, qrImageSize, qrImageSize);
+            } catch (c.c.b.c_2 e) {
+                e.printStackTrace();
+            }
+        }
+        Drawable d = new BitmapDrawable(context.getResources(), qrCodeBitmap);
+        qrImage.setImageDrawable(d);
+        {
+            ViewGroup.LayoutParams paramsLast = qrImage.getLayoutParams();
+            paramsLast.height = paramsLast.width = Dimens.screenSize.y * 2 / 5;
+            qrImage.setLayoutParams(paramsLast);
+        }
+
+
+        qrButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                subPopup.dismiss();
+                showSubMenu();
+            }
+        });
+
+        footerText =  subMenuView.findViewById(decodeResId(-1896222514));
+        footerText.setText(new StringBuilder().append(unscrambleText(unscrambleRaw("").intern()).intern()).append(NetUtils.getLocalIpAddress()).append(unscrambleText(unscrambleRaw("").intern()).intern())
+                .append(2020).append(unscrambleText(unscrambleRaw("").intern()).intern()).append(b.b.k.k.i.b()).
+                append(unscrambleText(unscrambleRaw("").intern()).intern()).toString());
+        footerText.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
+
+        //直播源列表
+        groups = ChannelGroupLoader.load(data.getConfig().menus);
+        groupAdapter = new GroupAdapter(context, groups);
+        rightList.setAdapter(groupAdapter);//设置适配器
+        groupAdapter.listener = new GroupSelectListener(this);//选择
+        menuView.setOnKeyListener(new KeyListener(this));
+        //数据交互
+        leftList.setOnItemListener(new LeftListListener(this));
+
+        groupNames = new ArrayList<>();
+        groupNames.add(unscrambleText(unscrambleRaw("").intern()).intern());
+        groupNames.add(unscrambleText(unscrambleRaw("").intern()).intern());
+        groupNames.add(unscrambleText(unscrambleRaw("").intern()).intern());
+        groupNames.add(unscrambleText(unscrambleRaw("").intern()).intern());
+        groupNames.add(unscrambleText(unscrambleRaw("").intern()).intern());
+        ArrayList<String> urlNames2 = new ArrayList<>();
+        groupNames.add(unscrambleText(unscrambleRaw("").intern()).intern());
+        groupNames.add(unscrambleText(unscrambleRaw("").intern()).intern());
+        groupNames.add(unscrambleText(unscrambleRaw("").intern()).intern());
+        groupNames.add(unscrambleText(unscrambleRaw("").intern()).intern());
+        groupNames.add(unscrambleText(unscrambleRaw("").intern()).intern());
+    }
+
+    //选中指定的位置并执行
+    public void selectItem(int pos) {
+        selectedChannel = pos;
+        pendingAction = true;
+        performAction();
+        restartHideTimer();
+    }
+
+    //确定按钮回调：校验输入内容
+    public void onPasswordConfirmed(EditText text, DialogInterface dialog, int which) {
+        String message;
+        if (text.getText().toString().equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
+            MySettings.get().clearSettings();
+            File Appdir = new File(ChannelList.cacheDir);
+            if (!Appdir.exists()) {
+                return;
+            }
+            File[] FilesDir = Appdir.listFiles();
+            if (FilesDir != null) {
+                for (File f : FilesDir) {
+                    f.delete();
+                }
+            }
+
+            AppConfigLoader.channelUrl = "";
+            ((PlayerMenuHost) callback).this$0.uiHandler.sendEmptyMessage(1003);
+            message = unscrambleText(unscrambleRaw("").intern()).intern();
+        } else {
+            message = unscrambleText(unscrambleRaw("").intern()).intern();
+        }
+        b.b.k.k.i.b((Object) message);
+    }
+
+    //点击完切换到下个列表
+    public void selectGroup(int pos) {
+        selectedGroup = pos;
+        refreshChannelList();
+        groupAdapter.observable.notifyChanged();
+        restartHideTimer();
+    }
+
+
+    // > 分列表
+    public void refreshChannelList() {
+        try {
+            groups = ChannelGroupLoader.load(playerData.getConfig().menus);
+            channelAdapter = new ChannelAdapter2(context, groups.get(selectedGroup));
+            leftList.setAdapter(channelAdapter);//设置左边 分列表列表适配器
+            rightList.getLayoutManager().g(selectedGroup);//给右边的 分列表菜单;
+            channelAdapter.listener = new ChannelSelectListener3(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    //显示分列表
+    public void show() {
+        View parent;
+        if (menuPopup != null) {
+            parent = menuView;
+        } else {
+            menuPopup = new PopupWindow(menuView, -2, -1);
+            menuPopup.setBackgroundDrawable(new ColorDrawable(0));
+            menuPopup.setFocusable(true);
+            menuPopup.setOutsideTouchable(true);
+            menuPopup.update();
+            menuPopup.setOnDismissListener(new DismissListener(this));
+            parent = anchorView;
+        }
+        menuPopup.showAtLocation(parent, 8388613, 0, 0);// 设置layout在PopupWindow中显示的位置
+        if (forwardOrder) {
+            focusArea = 1;
+        } else {
+            focusArea = -1;
+        }//关于左右
+
+        refreshChannelList();//加载条件列表　设置channel分列表适配器
+
+
+        groupAdapter.refreshItem(selectedGroup);//手动讲右边条件框选中项  左右焦点移动
+        menuView.requestFocus();
+        restartHideTimer();
+    }
+
+    //隐藏
+    public void hide() {
+        menuPopup.dismiss();
+    }
+
+    //初始化
+    public void reset() {
+        handler.removeCallbacks(hideTask);
+        focusArea = forwardOrder ? 1 : -1;
+        selectedGroup = 0;
+        groupAdapter.observable.notifyChanged();
+    }
+
+    // 动作点击
+    public final void performAction() {
+        DanyProxy.onMenuChildClicked(this);
+        String name = groups.get(selectedGroup).items.get(selectedChannel);
+        String groupType = groups.get(selectedGroup).name;
+        // 按分组名称的哈希值确定动作编号
+        int action;
+        switch (groupType.hashCode()) {
+            case 67316076:
+                action = groupType.equals(unscrambleText(unscrambleRaw("").intern()).intern()) ? 11 : -1;
+                break;
+            case 635630334:
+                action = groupType.equals(unscrambleText(unscrambleRaw("").intern()).intern()) ? 10 : -1;
+                break;
+            case 660855327:
+                action = groupType.equals(unscrambleText(unscrambleRaw("").intern()).intern()) ? 4 : -1;
+                break;
+            case 781717710:
+                action = groupType.equals(unscrambleText(unscrambleRaw("").intern()).intern()) ? 7 : -1;
+                break;
+            case 810714924:
+                action = groupType.equals(unscrambleText(unscrambleRaw("").intern()).intern()) ? 9 : -1;
+                break;
+            case 928183580:
+                action = groupType.equals(unscrambleText(unscrambleRaw("").intern()).intern()) ? 6 : -1;
+                break;
+            case 932176382:
+                action = groupType.equals(unscrambleText(unscrambleRaw("").intern()).intern()) ? 1 : -1;
+                break;
+            case 1002688128:
+                action = groupType.equals(unscrambleText(unscrambleRaw("").intern()).intern()) ? 8 : -1;
+                break;
+            case 1002714896:
+                action = groupType.equals(unscrambleText(unscrambleRaw("").intern()).intern()) ? 0 : -1;
+                break;
+            case 1081946996:
+                action = groupType.equals(unscrambleText(unscrambleRaw("").intern()).intern()) ? 2 : -1;
+                break;
+            case 1105199167:
+                action = groupType.equals(unscrambleText(unscrambleRaw("").intern()).intern()) ? 5 : -1;
+                break;
+            case 1200063975:
+                action = groupType.equals(unscrambleText(unscrambleRaw("").intern()).intern()) ? 3 : -1;
+                break;
+            default:
+                action = -1;
+                break;
+        }
+        switch (action) {
+            case 0:
+                if (callback != null) {
+                    PlayerMenuHost host = (PlayerMenuHost) callback;
+                    ChannelList.sourceIndex = selectedChannel;
+                    PlayerActivity.reloadSource(host.this$0);
+                }
+                break;
+            case 1:
+                MySettings.get().saveScreenScale(selectedChannel);
+                if (callback != null) {
+                    int scale = selectedChannel;
+                    PlayerMenuHost host = (PlayerMenuHost) callback;
+                    host.this$0.videoView.setScreenScale(scale);
+                    host.this$0.secondVideoView.setScreenScale(scale);
+                }
+                break;
+            case 2:
+                MySettings.get().saveMediaCodec(selectedChannel);
+                if (callback != null) {
+                    PlayerActivity activity = ((PlayerMenuHost) callback).this$0;
+                    activity.videoView.codecChanged = true;
+                    activity.restartPlayer();
+                }
+                break;
+            case 3:
+                MySettings.get().toggleHideCategory(name);
+                if (MySettings.get().isCategoryHide(name)) {
+                    b.b.k.k.i.b((Object) (name + unscrambleText(unscrambleRaw("").intern()).intern()));
+                } else {
+                    b.b.k.k.i.b((Object) (name + unscrambleText(unscrambleRaw("").intern()).intern()));
+                }
+                if (callback != null) {
+                    PlayerMenuHost host = (PlayerMenuHost) callback;
+                    PlayerActivity.channelList = new ChannelList(host.this$0.channelSource);
+                    host.this$0.reloadChannels();
+                }
+                break;
+            case 4:
+                MySettings.get().saveChannelListStyle(selectedChannel);
+                break;
+            case 5:
+                MySettings.get().saveTimeOut(selectedChannel);
+                break;
+            case 6:
+                MySettings.get().saveProvince(name);
+                break;
+            case 7:
+                if (callback != null) {
+                    int index = selectedChannel;
+                    PlayerMenuHost host = (PlayerMenuHost) callback;
+                    if (index == 0) {
+                        PlayerActivity.openToolPage(host.this$0);
+                    } else if (index == 1) {
+                        PlayerActivity.openToolList(host.this$0);
+                    } else if (index == 2) {
+                        PlayerActivity.openToolDialog(host.this$0);
+                    } else if (index == 3) {
+                        PlayerActivity.openToolPanel(host.this$0);
+                    } else if (index == 4) {
+                        PlayerActivity.openToolScreen(host.this$0);
+                    } else if (index == 5) {
+                        //显示二维码
+                        subPopup = new PopupWindow(popupContent, Dimens.screenSize.x / 2, -2);
+                        subPopup.setBackgroundDrawable(new ColorDrawable(Color.argb(3, 0, 0, 0)));
+                        subPopup.setFocusable(true);
+                        subPopup.setOutsideTouchable(true);
+                        subPopup.update();
+                        subPopup.showAtLocation(anchorView, 17, 0, 0);
+                        menuPopup.dismiss();
+                        qrButton.requestFocus();
+                    } else {
+                        // 其他序号直接抛出异常
+                        throw null;
+                    }
+                }
+                break;
+            case 8:
+                if (name.contains(unscrambleText(unscrambleRaw("").intern()).intern())) {
+                    MySettings.get().saveSourceUrl(groupNames.get(selectedChannel));
+                    b.b.k.k.i.b((Object) unscrambleText(unscrambleRaw("").intern()).intern());
+                } else if (name.contains(unscrambleText(unscrambleRaw("").intern()).intern())) {
+                    MySettings.get().saveChannelUrl(groupNames.get(selectedChannel));
+                    b.b.k.k.i.b((Object) unscrambleText(unscrambleRaw("").intern()).intern());
+                }
+                break;
+            case 9:
+                if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
+                    MySettings.get().toggleShowTime();
+                    b.b.k.k.i.b((Object) (MySettings.get().isShowTime() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern()));
+                } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
+                    MySettings.get().toggleShowNetSpeed();
+                    b.b.k.k.i.b((Object) (MySettings.get().isShowNetSpeed() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern()));
+                } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
+                    MySettings.get().toggleEyeProtectMode();
+                    b.b.k.k.i.b((Object) (MySettings.get().isEyeProtectMode() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern()));
+                } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
+                    MySettings.get().toggleHideChannelNum();
+                    b.b.k.k.i.b((Object) (MySettings.get().isChannelNumHide() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern()));
+                } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
+                    MySettings.get().toggleHideisEpg();
+                    b.b.k.k.i.b((Object) (MySettings.get().isEpg() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern()));
+                } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
+                    MySettings.get().toggleShiJiListStyle();
+                    b.b.k.k.i.b((Object) (MySettings.get().isShiJiListStyle() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern()));
+                } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
+                    MySettings.get().toggleShowEpgList();
+                    b.b.k.k.i.b((Object) (MySettings.get().isShowEpgList() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern()));
+                } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
+                    MySettings.get().isShowbackStyle();
+                    b.b.k.k.i.b((Object) (MySettings.get().isShowback() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern()));
+                } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
+                    String logoPath = context.getFilesDir() + unscrambleText(unscrambleRaw("").intern()).intern();
+                    Drawable logo = Drawable.createFromPath(logoPath);
+                    if (logo != null) {
+                        // 文件可读取时直接抛出异常
+                        throw null;
+                    }
+                    PopupWindow window = new PopupWindow(subMenuView, 191, 191);
+                    window.setBackgroundDrawable(new ColorDrawable(Color.argb(3, 0, 0, 0)));
+                    window.setFocusable(true);
+                    window.setOutsideTouchable(true);
+                    window.update();
+                    window.showAtLocation(anchorView, 8388611, 0, 0);
+                    menuPopup.dismiss();
+                }
+                else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
+                    if (pendingAction) {
+                        PlayerActivity.handleDisplayClick(((PlayerMenuHost) callback).this$0);
+                    }
+                }
+                //显示二维码
+                else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
+                    subPopup = new PopupWindow(popupContent, Dimens.screenSize.x / 2, -2);
+                    subPopup.setBackgroundDrawable(new ColorDrawable(Color.argb(3, 0, 0, 0)));
+                    subPopup.setFocusable(true);
+                    subPopup.setOutsideTouchable(true);
+                    subPopup.update();
+                    subPopup.showAtLocation(anchorView, 17, 0, 0);
+                    menuPopup.dismiss();
+                    qrButton.requestFocus();
+                }
+                break;
+            case 10:
+                if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
+                    MySettings.get().toggleExitStyle();
+                    b.b.k.k.i.b((Object) (MySettings.get().isQuickExitStyle() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern()));
+                } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
+                    MySettings.get().toggleUseP2p();
+                    if (MySettings.get().isUseP2P()) {
+                        if (callback != null) {
+                            PlayerActivity.startP2p(((PlayerMenuHost) callback).this$0);
+                        }
+                        b.b.k.k.i.b((Object) unscrambleText(unscrambleRaw("").intern()).intern());
+                    } else {
+                        b.b.k.k.i.b((Object) unscrambleText(unscrambleRaw("").intern()).intern());
+                    }
+                } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
+                    MySettings.get().toggleUseWebDiy();
+                    if (MySettings.get().isUseWebDiy()) {
+                        if (callback != null) {
+                            PlayerActivity.startWebDiy(((PlayerMenuHost) callback).this$0);
+                        }
+                        b.b.k.k.i.b((Object) unscrambleText(unscrambleRaw("").intern()).intern());
+                    } else {
+                        b.b.k.k.i.b((Object) unscrambleText(unscrambleRaw("").intern()).intern());
+                    }
+                } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
+                    MySettings.get().toggleRememberPlay();
+                    b.b.k.k.i.b((Object) (MySettings.get().isRememberPlay() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern()));
+                } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
+                    MySettings.get().toggleRememberURLIndex();
+                    b.b.k.k.i.b((Object) (MySettings.get().isRememberURLIndex() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern()));
+                } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
+                    MySettings.get().toggleSwitchChannelInAll();
+                    b.b.k.k.i.b((Object) (MySettings.get().isSwitchChannelInAll() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern()));
+                } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
+                    MySettings.get().toggleStartAtPowerOn();
+                    b.b.k.k.i.b((Object) (MySettings.get().isStartAtPowerOn() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern()));
+                } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
+                    MySettings.get().toggleSwitchStyle();
+                    b.b.k.k.i.b((Object) (MySettings.get().isReverseSwitchStyle() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern()));
+                } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
+                    MySettings.get().toggleShowSeekBack();
+                    b.b.k.k.i.b((Object) (MySettings.get().isShowSeekBack() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern()));
+                } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
+                    final EditText text = new EditText(context);
+                    text.setSingleLine();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                    builder.setTitle(unscrambleText(unscrambleRaw("").intern()).intern());
+                    builder.setMessage(unscrambleText(unscrambleRaw("").intern()).intern());
+                    builder.setView(text);
+                    builder.setPositiveButton(unscrambleText(unscrambleRaw("").intern()).intern(), new PasswordDialogListener(this, text));
+                    builder.setNegativeButton(unscrambleText(unscrambleRaw("").intern()).intern(), CancelClickListener.INSTANCE);
+                    builder.show();
+                }
+                break;
+            //保存那个直播源
+            case 11:
+                MySettings.get().saveChannelUrl(urlNames.get(selectedChannel));
+                b.b.k.k.i.b((Object) unscrambleText(unscrambleRaw("").intern()).intern());
+                break;
+            default:
+                break;
+        }
+        channelAdapter.observable.notifyChanged();
+    }
+
+    //显示子项菜单
+    private void showSubMenu() {
+        PopupWindow window = new PopupWindow(subMenuView, -1, -1);
+        window.setBackgroundDrawable(new ColorDrawable(Color.argb(191, 0, 0, 0)));
+        window.setFocusable(true);
+        window.setOutsideTouchable(true);
+        window.update();
+        window.showAtLocation(anchorView, 8388611, 0, 0);
+        menuPopup.dismiss();
+    }
+
+
+    //按键处理
+    public boolean handleKey(View v, int keyCode, KeyEvent event) {
+
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                switch (keyCode) {
+                    case KeyEvent.KEYCODE_DPAD_UP:
+                        if (focusArea <= 0) {//上下
+                            focusArea = 0;
+                            if (selectedChannel > 0) {
+                                selectedChannel--;
+                                channelAdapter.refreshItem(selectedChannel + 1);
+                                channelAdapter.refreshItem(selectedChannel);
+                                leftList.scrollToItem(selectedChannel);
+                            }
+                        }
+                        //处理右边列表数据
+                        else if (focusArea == 1) {
+                            if (selectedGroup > 0) {
+                                selectedGroup--;
+                                refreshChannelList();
+                                groupAdapter.refreshItem(selectedGroup + 1);
+                                groupAdapter.refreshItem(selectedGroup);
+                                rightList.scrollToItem(selectedGroup);
+                            }
+                        }
+
+                        break;
+                    case KeyEvent.KEYCODE_DPAD_DOWN:
+                       //上下
+                        if (focusArea <= 0) {
+                            focusArea = 0;
+                            if (selectedChannel < groups.get(selectedGroup).items.size() - 1) {
+                                selectedChannel++;
+                                channelAdapter.refreshItem(selectedChannel - 1);
+                                channelAdapter.refreshItem(selectedChannel);
+                                leftList.scrollToItem(selectedChannel);
+                            }
+                        }
+                        //右边列表数据
+                        else if (focusArea == 1) {
+                            if (selectedGroup < groups.size() - 1) {
+                                selectedGroup++;
+                                refreshChannelList();
+                                groupAdapter.refreshItem(selectedGroup - 1);
+                                groupAdapter.refreshItem(selectedGroup);
+                                rightList.scrollToItem(selectedGroup);
+                            }
+                        }
+                        break;
+                    case KeyEvent.KEYCODE_DPAD_LEFT:
+                        if (focusArea == 1) {
+                            focusArea--;
+                            selectedChannel = 0;
+                            groupAdapter.refreshItem(selectedGroup);
+                            channelAdapter.refreshItem(selectedChannel);
+                        }
+                        break;
+                    case KeyEvent.KEYCODE_DPAD_RIGHT:
+                        if (focusArea <= 0) {
+                            focusArea = focusArea + 1;
+                            groupAdapter.refreshItem(selectedGroup);
+                            channelAdapter.refreshItem(selectedChannel);
+                        }
+                        break;
+                    case KeyEvent.KEYCODE_ENTER:
+                    case KeyEvent.KEYCODE_DPAD_CENTER:
+                        if (focusArea == 0) {
+                            pendingAction = false;
+                            performAction();
+                        }
+                        break;
+                    default:
+                        break;
+                }
+                restartHideTimer();
+            }
+
+
+        return false;
+    }
+
+}

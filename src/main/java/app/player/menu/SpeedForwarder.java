@@ -1,0 +1,19 @@
+package app.player.menu;
+
+/**
+ * 频道菜单主列表选择监听器。
+ * 选中后转发到 ChannelMenu.setTabIndex。
+ */
+public final class SpeedForwarder implements ChannelSelectListener {
+    private final ChannelMenu channelMenu;
+
+    @Override
+    public final void applyIndex(int i) {
+        // The index reaches setTabIndex unchanged; this listener adds no checks or mapping.
+        this.channelMenu.setTabIndex(i);
+    }
+
+    public SpeedForwarder(ChannelMenu channelMenu) {
+        this.channelMenu = channelMenu;
+    }
+}

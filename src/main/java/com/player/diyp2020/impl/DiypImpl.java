@@ -1,0 +1,265 @@
+package com.player.diyp2020.impl;
+
+import b.l.c.s;
+
+import app.player.channel.Categories;
+import app.channel.Channel2;
+import app.player.menu.ChannelAdapter2;
+import app.player.menu.ChannelData;
+import app.player.menu.ChannelSettings;
+
+import com.elrevik.dev2.Platform;
+import com.elrevik.dev2.plugin.EnhancePlugin;
+import com.elrevik.diypi.adapter.ViewHolder;
+import com.elrevik.diypi.plugin.internal.SettingsPlugin;
+import com.elrevik.diypi.settings.SettingOption;
+import com.elrevik.diypi.ui.PlayerActivity;
+import com.player.diyp2020.Diyp;
+import com.player.diyp2020.OkDiyp;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import setting.MySettings;
+
+import tv.danmaku.ijk.media.player.IMediaPlayer;
+
+public class DiypImpl extends Diyp {
+
+    @Override
+    public IMediaPlayer createPlayer(int type) {
+        return null;
+    }
+
+    @Override
+    public void displayMenu(ChannelAdapter2 mAdapter, ChannelAdapter2.ChannelViewHolder holder, int position) {
+        ChannelData data = mAdapter.channelData;
+
+        SettingOption option = new SettingOption(data.title);
+        option.addItems(data.items);
+
+        ViewHolder holder2 = Y0ViewHolder.get(holder);
+        EnhancePlugin[] plugins = Platform.get().plugins();
+        for (EnhancePlugin plugin : plugins) {
+            if (plugin instanceof SettingsPlugin) {
+                ((SettingsPlugin) plugin).displaySetting(holder2, option, position);
+            }
+        }
+    }
+
+    @Override
+    public void onMenuChildClicked(ChannelSettings settings) {
+        ChannelData data = settings.groups.get(ChannelSettings.selectedGroup);
+        SettingOption option = new SettingOption(data.title);
+        option.addItems(data.items);
+        EnhancePlugin[] plugins = Platform.get().plugins();
+        for (EnhancePlugin plugin : plugins) {
+            if (plugin instanceof SettingsPlugin) {
+                ((SettingsPlugin) plugin).onSettingClicked(option, ChannelSettings.selectedChannel);
+            }
+        }
+    }
+
+    protected void onMenuInit(ArrayList<ChannelData> menus) {
+        ChannelData extraTitle = new ChannelData();
+        extraTitle.title = decodeXorLabel(decodeXorKey("").intern()).intern();
+        menus.add(extraTitle);
+        ChannelData extraEpgFuncs = new ChannelData();
+        extraEpgFuncs.title = decodeXorLabel(decodeXorKey("").intern()).intern();
+        extraEpgFuncs.items.addAll(Arrays.asList(decodeXorLabel(decodeXorKey("").intern()).intern(), decodeXorLabel(decodeXorKey("").intern()).intern(), decodeXorLabel(decodeXorKey("").intern()).intern(), decodeXorLabel(decodeXorKey("").intern()).intern()));
+        menus.add(extraEpgFuncs);
+        ChannelData extraReverseLookup = new ChannelData();
+        extraReverseLookup.title = decodeXorLabel(decodeXorKey("").intern()).intern();
+        extraReverseLookup.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraReverseLookup.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraReverseLookup.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraReverseLookup.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraReverseLookup.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        menus.add(extraReverseLookup);
+
+        ChannelData extraReverseOptimize = new ChannelData();
+        extraReverseOptimize.title = decodeXorLabel(decodeXorKey("").intern()).intern();
+        extraReverseOptimize.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraReverseOptimize.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraReverseOptimize.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraReverseOptimize.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraReverseOptimize.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraReverseOptimize.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        menus.add(extraReverseOptimize);
+
+        if (Categories.categoryNames.isEmpty()) {
+            MySettings.get().ed
+                    .putBoolean(decodeXorLabel(decodeXorKey("").intern()).intern(), false)
+                    .commit();
+
+        } else {
+            ChannelData extraStatus = new ChannelData();
+            extraStatus.title = decodeXorLabel(decodeXorKey("").intern()).intern();
+            extraStatus.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+            extraStatus.items.addAll(Categories.categoryNames);
+            menus.add(extraStatus);
+        }
+
+        ChannelData extraLoadEpg = new ChannelData();
+        extraLoadEpg.title = decodeXorLabel(decodeXorKey("").intern()).intern();
+        extraLoadEpg.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraLoadEpg.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraLoadEpg.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraLoadEpg.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraLoadEpg.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraLoadEpg.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        menus.add(extraLoadEpg);
+
+        ChannelData extraStatus6 = new ChannelData();
+        extraStatus6.title = decodeXorLabel(decodeXorKey("").intern()).intern();
+        extraStatus6.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraStatus6.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraStatus6.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraStatus6.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraStatus6.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraStatus6.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraStatus6.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraStatus6.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraStatus6.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraStatus6.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        menus.add(extraStatus6);
+
+        ChannelData extraStatus7 = new ChannelData();
+        extraStatus7.title = decodeXorLabel(decodeXorKey("").intern()).intern();
+        extraStatus7.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraStatus7.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraStatus7.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraStatus7.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraStatus7.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraStatus7.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraStatus7.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraStatus7.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraStatus7.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        menus.add(extraStatus7);
+
+        ChannelData extraStatus8 = new ChannelData();
+        extraStatus8.title = decodeXorLabel(decodeXorKey("").intern()).intern();
+        extraStatus8.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraStatus8.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraStatus8.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraStatus8.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraStatus8.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraStatus8.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraStatus8.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraStatus8.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        extraStatus8.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
+        menus.add(extraStatus8);
+    }
+
+    @Override
+    public void onMenuCreate(ArrayList<ChannelData> menus) {
+        onMenuInit(menus);
+        ArrayList<SettingOption> settings = new ArrayList<>();
+        EnhancePlugin[] plugins = Platform.get().plugins();
+        for (EnhancePlugin plugin : plugins) {
+            if (plugin instanceof SettingsPlugin) {
+                SettingOption option = ((SettingsPlugin) plugin).newSetting();
+                if (option != null) {
+                    settings.add(option);
+                }
+            }
+        }
+        for (SettingOption settingOption : settings) {
+            ChannelData data = new ChannelData();
+            data.title = settingOption.name;
+            data.items.addAll(settingOption.getItems());
+            menus.add(data);
+        }
+        for (ChannelData data : menus) {
+            ArrayList<String> items = data.items;
+            SettingOption settingOption = new SettingOption(data.title);
+            settingOption.addItems(items);
+            boolean changedSetting = false;
+            for (EnhancePlugin plugin : plugins) {
+                if (plugin instanceof SettingsPlugin) {
+                    changedSetting |= ((SettingsPlugin) plugin).updateSetting(settingOption);
+                }
+            }
+            if (changedSetting) {
+                items.clear();
+                items.addAll(settingOption.getItems());
+            }
+        }
+    }
+
+    @Override
+    public void setTelevisionInfo(PlayerActivity activity) {
+        EnhancePlugin obtain = Platform.obtain(decodeXorLabel(decodeXorKey("").intern()).intern());
+        if (obtain != null)
+            obtain.invoke(null, OkDiyp.genSpecialMethod(decodeXorLabel(decodeXorKey("").intern()).intern(), decodeXorLabel(decodeXorKey("").intern()).intern()), activity);
+    }
+
+    @Override
+    public void updateTelecast(Channel2 channel, s.z holder, int position) {
+        EnhancePlugin obtain = Platform.obtain(decodeXorLabel(decodeXorKey("").intern()).intern());
+        if (obtain != null)
+            obtain.invoke(null, OkDiyp.genSpecialMethod(decodeXorLabel(decodeXorKey("").intern()).intern(), decodeXorLabel(decodeXorKey("").intern()).intern()), channel, holder, position);
+    }
+
+    // Decodes an obfuscated int by XOR-ing each of its bytes.
+    private static int mixIntKey(int i) {
+        int[] bytes = new int[4];
+        bytes[3] = (i >> 24) & 0xFF;
+        bytes[2] = (i >> 16) & 0xFF;
+        bytes[1] = (i >> (8)) & 0xFF;
+        bytes[0] = (i) & 0xFF;
+        for (int i2 = 0; i2 < bytes.length; i2++) {
+            bytes[i2] ^= 0x7bd58b19;
+        }
+
+        return bytes[0] & 0xFF | (bytes[1] & 0xFF) << 8 | (bytes[2] & 0xFF) << 16 | (bytes[3] & 0xFF) << 24;
+    }
+
+    // Decodes an obfuscated string with a per-position XOR key.
+    private static String decodeXorKey(String s) {
+        StringBuilder m = new StringBuilder();
+        char[] xors = s.toCharArray();
+        for (int i = 0; i < xors.length; i++) {
+            switch (i % 4) {
+                case 3:
+                    m.append((char) ~xors[i]);
+                    break;
+                case 1:
+                    m.append((char) (xors[i] ^ 0x5694e0d6));
+                    break;
+                case 2:
+                    m.append((char) (xors[i] ^ 0x1438eefd));
+                    break;
+                case 0:
+                    m.append((char) (xors[i] ^ 0x24651));
+                    break;
+            }
+        }
+        return m.toString();
+    }
+
+    // Decodes an obfuscated string with a per-position XOR key.
+    private static String decodeXorLabel(String l) {
+        StringBuilder k = new StringBuilder();
+
+        char[] xors = l.toCharArray();
+        for (int i = 0; i < xors.length; i++) {
+            switch (i % 4) {
+                case 3:
+                    k.append((char) ~xors[i]);
+                    break;
+                case 2:
+                    k.append((char) (xors[i] ^ 0x44a4213f));
+                    break;
+                case 0:
+                    k.append((char) (xors[i] ^ 0x3f0e3));
+                    break;
+                case 1:
+                    k.append((char) (xors[i] ^ 0x5857641b));
+                    break;
+            }
+
+        }
+        return k.toString();
+    }
+}
