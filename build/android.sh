@@ -8,7 +8,7 @@ for aar in "$target"/aar/*.aar; do
     [ -e "$aar" ] || continue
     tmp=$(mktemp -d)
     unzip -q -o "$aar" classes.jar -d "$tmp" 2>/dev/null || true
-    [ -f "$tmp/classes.jar" ] && unzip -q -n "$tmp/classes.jar" -d "$target/classes" -x 'META-INF/*'
+    [ -f "$tmp/classes.jar" ] && unzip -q -n "$tmp/classes.jar" -d "$target/classes"
     rm -rf "$tmp"
 done
 aapt package -f -m -J "$target/generated-sources/r" -M src/main/AndroidManifest.xml -S src/main/res \

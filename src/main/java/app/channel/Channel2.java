@@ -1,10 +1,12 @@
 package app.channel;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import b.l.c.s;
 
 import app.player.menu.ChannelPopup;
 import app.lookup.NetUtils;
@@ -178,7 +180,7 @@ public class Channel2 {
     }
 
     public static int readCount(Object state) {
-        return ((s.z) state).c();
+        return ((RecyclerView.ViewHolder) state).getAdapterPosition();
     }
 
     public static StringBuilder appendInt(Object builder, int value) {
@@ -202,7 +204,7 @@ public class Channel2 {
     }
 
     public static View findViewOf(Object activity, int viewId) {
-        return ((b.b.k.h) activity).findViewById(viewId);
+        return ((AppCompatActivity) activity).findViewById(viewId);
     }
 
     public static void resetPlayer(Object player) {

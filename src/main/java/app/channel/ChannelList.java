@@ -50,6 +50,10 @@ public class ChannelList extends ArrayList<ChannelGroup> {
     public static long lastLoadTime = 0;
     public static long lastScanTime = 0;
     public static long lastCheckTime = 0;
+    /** The start, in seconds, of the programme that plays back. */
+    public static long startTime = 0;
+    /** Which of the current channel's sources plays. */
+    public static int sourceIndex = 0;
     public static boolean hidden = false;
     public static boolean refreshing = false;
     public static boolean modified = false;
@@ -420,6 +424,23 @@ public class ChannelList extends ArrayList<ChannelGroup> {
         }
         return rsp;
     }
+    /** The loaded configuration: its menus are the settings menu's groups, each title with its items. */
+    public Config getConfig() {
+        Config config = new Config();
+        if (AppConfigLoader.app != null) {
+            try {
+                config.menus = new JSONObject(AppConfigLoader.app);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        return config;
+    }
+
+    public static class Config {
+        public JSONObject menus = new JSONObject();
+    }
+
     public ChannelGroup a() {
 
         if (categoryIndex >= size()) {

@@ -4,7 +4,7 @@ import app.channel.Channel2;
 import app.channel.Program;
 import app.channel.ProgramList;
 
-import app.dialog.alert.k;
+import b.b.k.k;
 
 import java.net.URLEncoder;
 import java.util.Arrays;
@@ -541,12 +541,12 @@ public class ResultLoader {
         String d0 = NetUtils.getDateAfterDays(0);
         ProgramList reponse = fetchResults(channel.id, d0);
         if (reponse.size() > 0) {
-            channel.dailyPrograms.clear();
+            channel.programs.clear();
             // Offsets -6 through 2, one list per day.
             for (int i = -6; i < 3; i++) {
                 String date = NetUtils.getDateAfterDays(i);
                 ProgramList list = fetchResults(channel.id, date);
-                channel.dailyPrograms.add(list);
+                channel.programs.add(list);
             }
             if (listener != null) listener.onLoaded();
         }

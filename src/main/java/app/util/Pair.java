@@ -1,6 +1,6 @@
 package app.util;
 
-import app.dialog.alert.k;
+import b.b.k.k;
 
 /**
  * Contains a pair of objects.

@@ -1,5 +1,7 @@
 package app.player.media;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.util.Log;
 import android.view.SurfaceHolder;
 import android.view.View;
@@ -167,6 +169,6 @@ public class DebugLogger implements Runnable {
     }
 
     public static void setContentView(Object activity, int layoutId) {
-        ((b.b.k.h) activity).setContentView(layoutId);
+        ((AppCompatActivity) activity).setContentView(layoutId);
     }
 }

@@ -7,11 +7,11 @@ import android.view.View;
  * values and the clicked view.
  */
 public final class CellClickListener implements View.OnClickListener {
-    private final AppointmentGridAdapter target;
+    private final GridController target;
     private final int position;
     private final int column;
 
-    public CellClickListener(AppointmentGridAdapter target, int position, int column) {
+    public CellClickListener(GridController target, int position, int column) {
         this.target = target;
         this.position = position;
         this.column = column;

@@ -22,7 +22,7 @@ import setting.MySettings;
 public class ChannelAdapter2 extends RecyclerView.Adapter {
     public Context context;
     public ChannelData channelData;
-    public ChannelSelectListener listener;
+    public IndexCallback listener;
 
     public ChannelAdapter2(Context context, ChannelData channelData) {
         this.context = context;
@@ -41,9 +41,9 @@ public class ChannelAdapter2 extends RecyclerView.Adapter {
     }
 
     public void onItemClick(int i, View view) {
-        ChannelSelectListener listener = this.listener;
+        IndexCallback listener = this.listener;
         if (listener != null) {
-            listener.onChannelSelected(i);
+            listener.applyIndex(i);
         }
     }
 
@@ -54,7 +54,7 @@ public class ChannelAdapter2 extends RecyclerView.Adapter {
         holder.titleView.setText(title);
         DanyProxy.displayMenu(this,holder,i);
 
-        String str_p =  channelData.type;
+        String str_p =  channelData.title;
         int id_p = -1;
         switch(str_p.hashCode()) {
             case 67316076:
@@ -239,14 +239,14 @@ public class ChannelAdapter2 extends RecyclerView.Adapter {
                     break;
                 case 8:
                     if (title.contains("")) {
-                        if (MenuState.sources.indexOf(MySettings.get().getSource()) == i) {
+                        if (PlayerMenu.groupNames.indexOf(MySettings.get().getSource()) == i) {
                             holder.titleView.setText(""+title+"");
                             holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.text_hight));
                         } else {
                             holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.text_def));
                         }
                     } else if (title.contains("")) {
-                        if (MenuState.sources.indexOf(MySettings.get().getChannelUrl()) == i) {
+                        if (PlayerMenu.groupNames.indexOf(MySettings.get().getChannelUrl()) == i) {
                             holder.titleView.setText(""+title+"");
                             holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.text_hight));
                         } else {
@@ -321,7 +321,7 @@ public class ChannelAdapter2 extends RecyclerView.Adapter {
                     }
                     break;
                 case 10:
-                    if (MenuState.channelUrls.indexOf(MySettings.get().getChannelUrl()) == i) {
+                    if (PlayerMenu.urlNames.indexOf(MySettings.get().getChannelUrl()) == i) {
                         holder.titleView.setText(""+title+"");
                         holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.text_hight));
                     } else {
@@ -332,8 +332,8 @@ public class ChannelAdapter2 extends RecyclerView.Adapter {
                     break;
             }
 
-        if (MenuState.focusLevel == 0) {
-            if (MenuState.selectedPosition == i) {
+        if (PlayerMenu.focusArea == 0) {
+            if (PlayerMenu.selectedChannel == i) {
                 holder.itemView.setBackground(ContextCompat.getDrawable(context, R.drawable.sel_focus));
                 holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.text_def));
             } else {
@@ -351,10 +351,14 @@ public class ChannelAdapter2 extends RecyclerView.Adapter {
         public ChannelViewHolder(View view) {
             super(view);
             titleView = (TextView) view.findViewById(R.id.item_channel_title);
-            titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
+            titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize);
             ViewGroup.LayoutParams params = view.getLayoutParams();
-            params.height = Dimens.itemHeight;
+            params.height = ScreenMetrics.itemHeight;
             view.setLayoutParams(params);
         }
+    }
+
+    public void refreshItem(int position) {
+        notifyItemChanged(position);
     }
 }

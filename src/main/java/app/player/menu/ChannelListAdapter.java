@@ -1,5 +1,8 @@
 package app.player.menu;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -17,15 +20,16 @@ import app.channel.ChannelList;
 import app.lookup.AppConfigLoader;
 import com.airbnb.lottie.LottieAnimationView;
 import com.player.activity.PlayerActivity;
+import com.player.activity.PlayerActivityCallback;
 import com.player.diyp2020.hotfix.TelecastHotfix;
 import com.player.views.ScrollTextView;
 
 import setting.MySettings;
 
-public class ChannelListAdapter extends b.l.c.s.e {
+public class ChannelListAdapter extends RecyclerView.Adapter {
     public Context context;
     public Drawable iconDrawable;
-    public ChannelSelectListener2 clickListener;
+    public SlotCallback clickListener;
     public ChannelGroup channelData;
 
     // XOR-decodes a string with a key that rotates over four positions.
@@ -96,24 +100,24 @@ public class ChannelListAdapter extends b.l.c.s.e {
 
     
     @Override
-    public int a() {
+    public int getItemCount() {
         return channelData.channels.size();
     }
 
     @Override
-    public b.l.c.s.z a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ChannelViewHolder(LayoutInflater.from(context).inflate(decodeXorInt(1712462128), parent, false));
     }
 
     @Override
-    public void a(b.l.c.s.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChannelViewHolder cvh = (ChannelViewHolder) holder;
         Channel2 c = channelData.channels.get(position);
         cvh.numberView.setText(c.id);
         cvh.nameView.setText(c.title);
 
         if (AppConfigLoader.ready && c.programs.size() > 6) {
-            String currentProgram = c.programs.get(6).getText();
+            String currentProgram = c.programs.get(6).currentTitle();
             String defaultText = decodeXorString("").intern();
             defaultText = decodeAltString(defaultText).intern();
             if (!currentProgram.equals(defaultText)) {
@@ -138,7 +142,7 @@ public class ChannelListAdapter extends b.l.c.s.e {
         }
         if (MySettings.get().isChannelNumHide()) {
             cvh.itemLayout.setVisibility(View.GONE);
-            if (ChannelList.categoryIndex == CalendarState.groupIndex && ChannelList.channelIndex == position) {
+            if (ChannelList.categoryIndex == ChannelMenu.groupIndex && ChannelList.channelIndex == position) {
                 cvh.recordingView.setVisibility(View.VISIBLE);
             } else {
                 cvh.recordingView.setVisibility(View.GONE);
@@ -146,7 +150,7 @@ public class ChannelListAdapter extends b.l.c.s.e {
         } else {
             cvh.numberView.setVisibility(View.VISIBLE);
             cvh.recordingView.setVisibility(View.GONE);
-            if (ChannelList.categoryIndex == CalendarState.groupIndex && ChannelList.channelIndex == position) {
+            if (ChannelList.categoryIndex == ChannelMenu.groupIndex && ChannelList.channelIndex == position) {
                 cvh.playingView.setVisibility(View.VISIBLE);
                 cvh.numberView.setVisibility(View.GONE);
             } else {
@@ -154,42 +158,42 @@ public class ChannelListAdapter extends b.l.c.s.e {
             }
         }
 
-        switch (CalendarState.mode) {
+        switch (ChannelMenu.mode) {
             case 1:
-                cvh.programView.setTextColor(b.e.e.a.a(context, decodeXorInt(1713117522)));
-                cvh.nameView.setTextColor(b.e.e.a.a(context, decodeXorInt(1713117522)));
-                if (position == CalendarState.channelIndex) {
-                    cvh.a_3.setBackground(b.e.e.a.c(context, decodeXorInt(1713248634)));
+                cvh.programView.setTextColor(ContextCompat.getColor(context, decodeXorInt(1713117522)));
+                cvh.nameView.setTextColor(ContextCompat.getColor(context, decodeXorInt(1713117522)));
+                if (position == ChannelMenu.channelIndex) {
+                    cvh.itemView.setBackground(ContextCompat.getDrawable(context, decodeXorInt(1713248634)));
                     cvh.nameView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                     cvh.programView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                 } else {
-                    cvh.a_3.setBackground(new ColorDrawable(0));
+                    cvh.itemView.setBackground(new ColorDrawable(0));
                     cvh.nameView.setEllipsize(TextUtils.TruncateAt.END);
-                    cvh.programView.setTextColor(b.e.e.a.a(context, decodeXorInt(1713117556)));
+                    cvh.programView.setTextColor(ContextCompat.getColor(context, decodeXorInt(1713117556)));
                     cvh.programView.setEllipsize(TextUtils.TruncateAt.END);
                 }
                 break;
             default:
                 cvh.nameView.setEllipsize(TextUtils.TruncateAt.END);
                 cvh.programView.setEllipsize(TextUtils.TruncateAt.END);
-                cvh.a_3.setBackground(new ColorDrawable(0));
-                if (position == CalendarState.channelIndex) {
-                    cvh.programView.setTextColor(b.e.e.a.a(context, decodeXorInt(1713117534)));
-                    cvh.nameView.setTextColor(b.e.e.a.a(context, decodeXorInt(1713117534)));
+                cvh.itemView.setBackground(new ColorDrawable(0));
+                if (position == ChannelMenu.channelIndex) {
+                    cvh.programView.setTextColor(ContextCompat.getColor(context, decodeXorInt(1713117534)));
+                    cvh.nameView.setTextColor(ContextCompat.getColor(context, decodeXorInt(1713117534)));
                     cvh.programView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                 } else {
-                    cvh.programView.setTextColor(b.e.e.a.a(context, decodeXorInt(1713117556)));
-                    cvh.nameView.setTextColor(b.e.e.a.a(context, decodeXorInt(1713117522)));
+                    cvh.programView.setTextColor(ContextCompat.getColor(context, decodeXorInt(1713117556)));
+                    cvh.nameView.setTextColor(ContextCompat.getColor(context, decodeXorInt(1713117522)));
                 }
                 break;
         }
 
         TelecastHotfix.x0UpdateItem(this, cvh, position);
-        holder.a_3.setOnClickListener(new IdClickListener(position));
-        holder.a_3.setOnLongClickListener(new PositionLongClickListener(this, position));
+        holder.itemView.setOnClickListener(new IdClickListener(position));
+        holder.itemView.setOnLongClickListener(new PositionLongClickListener(this, position));
     }
 
-    public static class ChannelViewHolder extends b.l.c.s.z {
+    public static class ChannelViewHolder extends RecyclerView.ViewHolder {
         public TextView numberView;
         public ScrollTextView nameView;
         public ScrollTextView programView;
@@ -269,30 +273,30 @@ public class ChannelListAdapter extends b.l.c.s.e {
             this.logoView = (ImageView) itemView.findViewById(decodeXorIntAlt(-57965792));
             this.iconView = (ImageView) itemView.findViewById(android.R.id.icon);
             this.itemLayout = (LinearLayout) itemView.findViewById(decodeXorIntAlt(-57965762));
-            this.numberView.setTextSize(0, Dimens.cellWidth * 4 / 5);
-            this.nameView.setTextSize(0, Dimens.cellWidth);
-            this.programView.setTextSize(0, Dimens.cellWidth * 2 / 3);
+            this.numberView.setTextSize(0, ScreenMetrics.cellWidth * 4 / 5);
+            this.nameView.setTextSize(0, ScreenMetrics.cellWidth);
+            this.programView.setTextSize(0, ScreenMetrics.cellWidth * 2 / 3);
             ViewGroup.LayoutParams playingParams = this.playingView.getLayoutParams();
-            playingParams.height = Dimens.unitHeight * 2 / 5;
-            playingParams.width = Dimens.unitHeight * 2 / 5;
+            playingParams.height = ScreenMetrics.unitHeight * 2 / 5;
+            playingParams.width = ScreenMetrics.unitHeight * 2 / 5;
             this.playingView.setLayoutParams(playingParams);
             ViewGroup.LayoutParams recordingParams = this.recordingView.getLayoutParams();
-            recordingParams.height = Dimens.unitHeight * 2 / 5;
-            recordingParams.width = Dimens.unitHeight * 2 / 5;
+            recordingParams.height = ScreenMetrics.unitHeight * 2 / 5;
+            recordingParams.width = ScreenMetrics.unitHeight * 2 / 5;
             this.recordingView.setLayoutParams(recordingParams);
             ViewGroup.LayoutParams logoParams = this.logoView.getLayoutParams();
-            logoParams.height = Dimens.unitHeight / 4;
-            logoParams.width = Dimens.unitHeight / 4;
+            logoParams.height = ScreenMetrics.unitHeight / 4;
+            logoParams.width = ScreenMetrics.unitHeight / 4;
             this.logoView.setLayoutParams(logoParams);
             ViewGroup.LayoutParams iconParams = this.iconView.getLayoutParams();
-            iconParams.height = Dimens.unitHeight * 8 / 9;
+            iconParams.height = ScreenMetrics.unitHeight * 8 / 9;
             this.iconView.setLayoutParams(iconParams);
-            this.iconView.setMaxWidth(Dimens.unitHeight * 8 / 5);
+            this.iconView.setMaxWidth(ScreenMetrics.unitHeight * 8 / 5);
             ViewGroup.LayoutParams linearParams = this.itemLayout.getLayoutParams();
-            linearParams.width = Dimens.unitHeight * 5 / 5;
+            linearParams.width = ScreenMetrics.unitHeight * 5 / 5;
             this.itemLayout.setLayoutParams(linearParams);
             ViewGroup.LayoutParams itemParams = itemView.getLayoutParams();
-            itemParams.height = Dimens.unitHeight;
+            itemParams.height = ScreenMetrics.unitHeight;
             itemView.setLayoutParams(itemParams);
             // The number column is sized to fit a decoded sample text
             String defaultText = decodeXorStringAlt("").intern();
@@ -304,15 +308,18 @@ public class ChannelListAdapter extends b.l.c.s.e {
         }
     }
     public static void selectChannel(int position, View view) {
-        CalendarState.savedTabIndex = 6;
-        CalendarState.savedProgramIndex = 0;
-        ((PlayerActivity.Callback) CalendarState.listener).playChannel(CalendarState.groupIndex, position);
+        ChannelMenu.savedTabIndex = 6;
+        ChannelMenu.savedProgramIndex = 0;
+        ((PlayerActivityCallback) ChannelMenu.playerListener).playChannel(ChannelMenu.groupIndex, position);
     }
     public boolean onChannelLongClick(int position, View view) {
         if (clickListener != null) {
-            clickListener.onSelect(position);
+            clickListener.applySlot(position);
         }
         return true;
     }
 
+    public void refreshItem(int position) {
+        notifyItemChanged(position);
+    }
 }

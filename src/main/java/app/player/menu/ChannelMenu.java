@@ -13,14 +13,14 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import app.player.channel.Channel;
+import app.channel.Channel2;
 import app.channel.ChannelGroup;
 import app.channel.ChannelList;
 import app.channel.ProgramList;
 import app.lookup.NetUtils;
 
 import com.player.activity.PlayerActivity;
-import com.player.activity.PlayerActivity.PlayerActivityCallback;
+import com.player.activity.PlayerActivityCallback;
 import com.player.views.RVListView;
 
 import setting.MySettings;
@@ -52,9 +52,9 @@ public class ChannelMenu {
     public ChannelGroup currentGroup;
     public SelectionListener selectionListener;
     public ChannelListAdapter channelAdapter;
-    public TabAdapter groupAdapter;
-    public WeekdayAdapter optionAdapter;
-    public AppointmentGridAdapter programAdapter;
+    public TabController groupAdapter;
+    public ListController optionAdapter;
+    public GridController programAdapter;
     public RVListView groupList;
     public RVListView channelList;
     public RVListView programList;
@@ -102,7 +102,7 @@ public class ChannelMenu {
         this.header = this.menuView.findViewById(decodeInt(-2014250948));
         this.footer = this.menuView.findViewById(decodeInt(-2014250949));
         TextView textView = new TextView(context);
-        textView.setTextSize(0, MenuMetrics.textSize);
+        textView.setTextSize(0, ScreenMetrics.textSize);
         int i = (int) textView.getPaint().measureText(gridDecoder(decodeText("").intern()).intern());
         int i2 = (int) textView.getPaint().measureText(gridDecoder(decodeText("").intern()).intern());
         int i3 = (int) textView.getPaint().measureText(gridDecoder(decodeText("").intern()).intern());
@@ -133,11 +133,11 @@ public class ChannelMenu {
         ViewGroup.LayoutParams layoutParams8 = this.rightArrow.getLayoutParams();
         layoutParams8.width = i6 / 1;
         this.rightArrow.setLayoutParams(layoutParams8);
-        this.groupLabel.setTextSize(0, (MenuMetrics.textSize * 4) / 5);
-        this.channelLabel.setTextSize(0, (MenuMetrics.textSize * 4) / 5);
-        this.optionLabel.setTextSize(0, (MenuMetrics.textSize * 4) / 5);
-        this.programLabel.setTextSize(0, (MenuMetrics.textSize * 4) / 5);
-        this.optionAdapter = new WeekdayAdapter(context);
+        this.groupLabel.setTextSize(0, (ScreenMetrics.textSize * 4) / 5);
+        this.channelLabel.setTextSize(0, (ScreenMetrics.textSize * 4) / 5);
+        this.optionLabel.setTextSize(0, (ScreenMetrics.textSize * 4) / 5);
+        this.programLabel.setTextSize(0, (ScreenMetrics.textSize * 4) / 5);
+        this.optionAdapter = new ListController(context);
         this.optionList.setAdapter(this.optionAdapter);
         this.optionAdapter.listener = new SpeedForwarder(this);
         initFromData();
@@ -241,7 +241,7 @@ public class ChannelMenu {
             return;
         }
 
-        Channel channel = group.channels.get(position);
+        Channel2 channel = group.channels.get(position);
         if (MySettings.get().isChannelFavored(channel)) {
             (this.channelManager.get(0)).channels.remove(channel);
             MySettings.get().setFavoredChannel(channel, false);
@@ -319,7 +319,7 @@ public class ChannelMenu {
                                     channelIndex = (channelManager.get(groupIndex)).channels.size() - 1;
                                     this.channelAdapter.refreshItem(0);
                                     this.channelAdapter.refreshItem(channelIndex);
-                                    this.channelList.getLayoutManager().g(channelIndex);
+                                    this.channelList.getLayoutManager().scrollToPosition(channelIndex);
                                 }
 
                                 this.selectionListener.onSelected(groupIndex, channelIndex);
@@ -360,7 +360,7 @@ public class ChannelMenu {
                                     channelIndex = 0;
                                     this.channelAdapter.refreshItem((this.channelManager.get(groupIndex)).channels.size() - 1);
                                     this.channelAdapter.refreshItem(channelIndex);
-                                    this.channelList.getLayoutManager().g(0);
+                                    this.channelList.getLayoutManager().scrollToPosition(0);
                                 }
 
                                 this.selectionListener.onSelected(groupIndex, channelIndex);
@@ -424,7 +424,7 @@ public class ChannelMenu {
                                 this.programList.scrollToItem(programIndex);
 
                                 if (programIndex == 0) {
-                                    this.programList.getLayoutManager().g(0);
+                                    this.programList.getLayoutManager().scrollToPosition(0);
                                 }
                             }
 
@@ -488,7 +488,7 @@ public class ChannelMenu {
         if (index < 0) {
             this.programList.setVisibility(View.GONE);
             this.emptyText.setText(noProgramText);
-            this.emptyText.setTextSize(0, MenuMetrics.textSize);
+            this.emptyText.setTextSize(0, ScreenMetrics.textSize);
             this.emptyText.setVisibility(View.VISIBLE);
             return;
         }
@@ -500,7 +500,7 @@ public class ChannelMenu {
             new ProgramList();
             this.programList.setVisibility(View.GONE);
             this.emptyText.setText(noProgramText);
-            this.emptyText.setTextSize(0, MenuMetrics.textSize);
+            this.emptyText.setTextSize(0, ScreenMetrics.textSize);
             this.emptyText.setVisibility(View.VISIBLE);
         } else {
             this.currentItem = groups.get(group).channels.get(index).programs.get(tab);
@@ -510,7 +510,7 @@ public class ChannelMenu {
             if ((this.channelManager.get(groupIndex)).channels.get(channelIndex).programs.size() < 7) {
                 this.programList.setVisibility(View.GONE);
                 this.emptyText.setText(noProgramText);
-                this.emptyText.setTextSize(0, MenuMetrics.textSize);
+                this.emptyText.setTextSize(0, ScreenMetrics.textSize);
                 this.emptyText.setVisibility(View.VISIBLE);
                 return;
             }
@@ -519,7 +519,7 @@ public class ChannelMenu {
             }
             this.emptyText.setVisibility(View.GONE);
             this.optionAdapter.notifyDataSetChanged();
-            this.programAdapter = new AppointmentGridAdapter(this.context, channelManager.get(groupIndex).channels.get(channelIndex));
+            this.programAdapter = new GridController(this.context, channelManager.get(groupIndex).channels.get(channelIndex));
             this.programList.setAdapter(this.programAdapter);
 
             if (tabIndex == 6) {
@@ -534,8 +534,8 @@ public class ChannelMenu {
                 programIndex = 0;
             }
 
-            group = Math.max(0, programIndex - (MenuMetrics.visibleRows / 2));
-            this.programList.getLayoutManager().g(group);
+            group = Math.max(0, programIndex - (ScreenMetrics.visibleRows / 2));
+            this.programList.getLayoutManager().scrollToPosition(group);
         }
     }
 
@@ -556,7 +556,7 @@ public class ChannelMenu {
         if (!currentGroup.title.isEmpty()) {
             // Placeholder list with a single entry
             ChannelGroup placeholderGroup = new ChannelGroup();
-            Channel placeholder = new Channel();
+            Channel2 placeholder = new Channel2();
             placeholder.title = gridDecoder(decodeText("").intern()).intern();
             placeholder.id = gridDecoder(decodeText("").intern()).intern();
             placeholderGroup.channels.add(placeholder);
@@ -567,7 +567,7 @@ public class ChannelMenu {
 
         this.channelList.setAdapter(this.channelAdapter);
         int firstVisible = Math.max(0, channelIndex - 4);
-        this.channelList.getLayoutManager().g(firstVisible);
+        this.channelList.getLayoutManager().scrollToPosition(firstVisible);
         this.channelAdapter.clickListener = new VolumeForwarder(this);
     }
 
@@ -687,14 +687,14 @@ public class ChannelMenu {
             channelIndex = ChannelList.channelIndex;
             tabIndex = savedTabIndex;
             programIndex = savedProgramIndex;
-            this.currentGroup = this.channelManager.getCurrentCategory();
-            this.currentItem = this.channelManager.getCurrentProgram();
+            this.currentGroup = this.channelManager.a();
+            this.currentItem = this.channelManager.c();
 
-            this.groupAdapter = new TabAdapter(this.context, this.channelManager);
+            this.groupAdapter = new TabController(this.context, this.channelManager);
             this.groupList.setAdapter(this.groupAdapter);
             this.reloadChannels();
-            this.groupList.getLayoutManager().g(Math.max(0, groupIndex - 4));
-            this.channelList.getLayoutManager().g(Math.max(0, channelIndex - 4));
+            this.groupList.getLayoutManager().scrollToPosition(Math.max(0, groupIndex - 4));
+            this.channelList.getLayoutManager().scrollToPosition(Math.max(0, channelIndex - 4));
             this.groupAdapter.clickListener = new PlayerForwarder(this);
             this.channelAdapter.clickListener = new ChannelFocusListener(this);
             this.showGroupPanel();

@@ -1,5 +1,7 @@
 package app.player.menu;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -58,27 +60,27 @@ public class ChannelPopup {
     this.prevButton = (ImageView)this.channelView.findViewById(ChannelPopup.decodeKey(175994320));
     this.nextButton = (ImageView)this.channelView.findViewById(ChannelPopup.decodeKey(175994334));
     this.channelList = (RVListView)this.channelView.findViewById(ChannelPopup.decodeKey(175994290));
-    this.titleView.setTextSize(0, Dimens.textSize * 10 / 9);
+    this.titleView.setTextSize(0, ScreenMetrics.textSize * 10 / 9);
     TextView sizeTextView = new TextView(this.context);
-    sizeTextView.setTextSize(0, Dimens.textSize);
+    sizeTextView.setTextSize(0, ScreenMetrics.textSize);
     int textWidth = (int)sizeTextView.getPaint().measureText(ChannelPopup.decodeLabel(ChannelPopup.decodeText("").intern()).intern());
     ViewGroup.LayoutParams containerParams = this.container.getLayoutParams();
-    containerParams.height = Dimens.unitHeight;
+    containerParams.height = ScreenMetrics.unitHeight;
     containerParams.width = textWidth;
     this.container.setLayoutParams(containerParams);
     ViewGroup.LayoutParams prevParams = this.prevButton.getLayoutParams();
-    prevParams.height = Dimens.unitHeight * 3 / 5;
+    prevParams.height = ScreenMetrics.unitHeight * 3 / 5;
     this.prevButton.setLayoutParams(prevParams);
     ViewGroup.LayoutParams nextParams = this.nextButton.getLayoutParams();
-    nextParams.height = Dimens.unitHeight * 3 / 5;
+    nextParams.height = ScreenMetrics.unitHeight * 3 / 5;
     this.nextButton.setLayoutParams(nextParams);
     this.reloadGroups();
     this.prevButton.setOnClickListener(new ButtonClickListener2(this));
     this.nextButton.setOnClickListener(new ViewClickListener2(this));
-    this.channelList.a(new b.l.c.s.q(){
+    this.channelList.addOnScrollListener(new RecyclerView.OnScrollListener(){
 
       @Override
-      public void a(b.l.c.s recyclerView, int newState) {
+      public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         ChannelPopup.this.scheduleHide();
       }
     });
@@ -110,13 +112,13 @@ public class ChannelPopup {
       b.b.k.k.i.b((Object)new StringBuilder().append(channel.title).append(ChannelPopup.decodeLabel(ChannelPopup.decodeText("").intern()).intern()).toString());
     }
     channel.favored = !channel.favored;
-    this.channelAdapter.a_3.a(i, 1);
+    this.channelAdapter.notifyItemRangeChanged(i, 1);
     this.scheduleHide();
   }
 
   public void notifySelection(int position, View view, int itemPosition) {
     if (this.listener != null) {
-      this.listener.onChannelSelected(position, itemPosition);
+      this.listener.applyIndex(position, itemPosition);
     }
   }
 
@@ -126,7 +128,7 @@ public class ChannelPopup {
 
   public void selectChannel(View view, int itemPosition3) {
     currentItem = itemPosition3;
-    this.channelList.d(itemPosition3);
+    this.channelList.smoothScrollToPosition(itemPosition3);
     this.scheduleHide();
   }
 
@@ -164,14 +166,14 @@ public class ChannelPopup {
         case 19: {
           if (selectedIndex != 0) break;
           currentItem = ((ChannelGroup)this.groups.get((int)currentGroup)).channels.size() - 1;
-          this.channelList.getLayoutManager().g(currentItem);
+          this.channelList.getLayoutManager().scrollToPosition(currentItem);
           this.channelAdapter.focusItem(currentItem);
           break;
         }
         case 20: {
           if (selectedIndex != ((ChannelGroup)this.groups.get((int)currentGroup)).channels.size() - 1) break;
           currentItem = 0;
-          this.channelList.getLayoutManager().g(currentItem);
+          this.channelList.getLayoutManager().scrollToPosition(currentItem);
           this.channelAdapter.focusItem(currentItem);
         }
       }
@@ -198,7 +200,7 @@ public class ChannelPopup {
       this.channelAdapter = new ChannelAdapter(this.context, selectedGroup);
     }
     this.channelList.setAdapter(this.channelAdapter);
-    this.channelList.getLayoutManager().g(Math.max((int)0, (int)(currentItem - 4)));
+    this.channelList.getLayoutManager().scrollToPosition(Math.max((int)0, (int)(currentItem - 4)));
     this.channelAdapter.itemSelectListener = new ItemSelectListener(this, selectedGroupIndex);
     this.channelAdapter.itemClickListener = new ItemClickHandler(this);
     this.channelAdapter.itemActionListener = new ItemActionListener(this);
@@ -218,6 +220,11 @@ public class ChannelPopup {
       return false;
     }
     return this.popup.isShowing();
+  }
+
+  /** Whether the popup window has been made. */
+  public boolean isReady() {
+    return this.popup != null;
   }
 
   public void dismissPopup() {
@@ -390,7 +397,7 @@ public class ChannelPopup {
 
   
   public static void stopPlayback(Object a0) {
-    ((CalendarState)a0).stop();
+    ChannelMenu.stopPlayer(a0);
   }
 
   
@@ -410,7 +417,7 @@ public class ChannelPopup {
 
   
   public static Channel2 getGroupChannel(Object a0) {
-    return ((ChannelList)a0).getCurrentChannel();
+    return ((ChannelList)a0).b();
   }
 
   
@@ -418,6 +425,6 @@ public class ChannelPopup {
     ((SurfaceView)a0).requestLayout();
   }
   public static interface SelectionListener {
-    public void onChannelSelected(int itemPosition2, int itemPosition1);
+    public void applyIndex(int itemPosition2, int itemPosition1);
   }
 }

@@ -1,7 +1,7 @@
 package app.player.menu;
 
 public final class ChannelRefresher implements Runnable {
-    private final ChannelLoader loader;
+    private final ChannelPopup loader;
     // Restores an obfuscated int by XOR-ing each of its bytes.
     private static int decodeIntKey(int i) {
         byte[] keyBytes = new byte[4];
@@ -61,13 +61,13 @@ public final class ChannelRefresher implements Runnable {
         return sb.toString();
     }
 
-    public ChannelRefresher(ChannelLoader loader) {
+    public ChannelRefresher(ChannelPopup loader) {
         this.loader = loader;
     }
 
     
     @Override
     public final void run() {
-        this.loader.load();
+        this.loader.dismissPopup();
     }
 }

@@ -15,7 +15,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int i) {
         // EditText is bound at construction so the handler can read the input; button id i passes
         // through.
-        this.playerMenu.onInputDialogClick(this.editText, dialogInterface, i);
+        this.playerMenu.onPasswordConfirmed(this.editText, dialogInterface, i);
     }
 
     public ConfirmClickListener(PlayerMenu playerMenu, EditText editText) {

@@ -1,6 +1,8 @@
 package app.player.menu;
 
-public class FooterViewHolder extends b.l.c.s.q {
+import androidx.recyclerview.widget.RecyclerView;
+
+public class FooterViewHolder extends RecyclerView.OnScrollListener {
     public final ChannelMenu row;
     public FooterViewHolder(ChannelMenu row) { super(); this.row = row; }
 
@@ -38,7 +40,7 @@ public class FooterViewHolder extends b.l.c.s.q {
     /**
      * state is not read; every call resets the row's hide timer.
      */
-    @Override public void a(b.l.c.s listView, int state) {
+    @Override public void onScrollStateChanged(RecyclerView listView, int state) {
         row.resetHideTimer();
     }
 }

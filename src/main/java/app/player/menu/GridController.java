@@ -1,15 +1,18 @@
 package app.player.menu;
 
-import static app.player.menu.MenuMetrics.cellWidth;
-import static app.player.menu.MenuMetrics.gridRowHeight;
-import static app.player.menu.MenuState.channelIndex;
-import static app.player.menu.MenuState.groupIndex;
-import static app.player.menu.MenuState.mode;
-import static app.player.menu.MenuState.playerListener;
-import static app.player.menu.MenuState.programIndex;
-import static app.player.menu.MenuState.savedProgramIndex;
-import static app.player.menu.MenuState.savedTabIndex;
-import static app.player.menu.MenuState.tabIndex;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import static app.player.menu.ScreenMetrics.cellWidth;
+import static app.player.menu.ScreenMetrics.gridRowHeight;
+import static app.player.menu.ChannelMenu.channelIndex;
+import static app.player.menu.ChannelMenu.groupIndex;
+import static app.player.menu.ChannelMenu.mode;
+import static app.player.menu.ChannelMenu.playerListener;
+import static app.player.menu.ChannelMenu.programIndex;
+import static app.player.menu.ChannelMenu.savedProgramIndex;
+import static app.player.menu.ChannelMenu.savedTabIndex;
+import static app.player.menu.ChannelMenu.tabIndex;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -27,14 +30,12 @@ import app.channel.Channel2;
 import app.channel.ChannelList;
 import app.channel.Program;
 import app.channel.ProgramList;
-import b.l.c.s.e;
-import b.l.c.s.z;
 import com.player.activity.PlayerActivityCallback;
 import com.player.views.ScrollTextView;
 
 import setting.MySettings;
 
-public class GridController extends e {
+public class GridController extends RecyclerView.Adapter {
 	public Context context;
 	public Channel2 appointments;
 	
@@ -103,7 +104,7 @@ public class GridController extends e {
 	}
 
 	@Override
-	public int a() {
+	public int getItemCount() {
 		if (appointments.programs.size() > tabIndex) {
 			return appointments.programs.get(tabIndex).size();
 		}
@@ -111,13 +112,13 @@ public class GridController extends e {
 	}
     
     @Override
-    public z a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(decodeResource(-1763513905), parent, false);
         return new AppointmentViewHolder(view);
     }
     
 	@Override
-	public void a(z holder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		AppointmentViewHolder adapterHolder = (AppointmentViewHolder) holder;
 		ProgramList programs = appointments.programs.get(tabIndex);
 		Program program = programs.get(position);
@@ -134,9 +135,9 @@ public class GridController extends e {
 			if (activeIndex == position) {
 				adapterHolder.timeView.setText(decodeString(maskString("").intern()).intern());
 				adapterHolder.timeView.setVisibility(View.VISIBLE);
-				adapterHolder.timeView.setTextColor(b.e.e.a.a(context, decodeResource(-1762858578)));
-				adapterHolder.titleView.setTextColor(b.e.e.a.a(context, decodeResource(-1762858578)));
-				adapterHolder.detailView.setTextColor(b.e.e.a.a(context, decodeResource(-1762858578)));
+				adapterHolder.timeView.setTextColor(ContextCompat.getColor(context, decodeResource(-1762858578)));
+				adapterHolder.titleView.setTextColor(ContextCompat.getColor(context, decodeResource(-1762858578)));
+				adapterHolder.detailView.setTextColor(ContextCompat.getColor(context, decodeResource(-1762858578)));
 			} else if (activeIndex <= position) {
 				bindAppointment(adapterHolder, position);
 			} else {
@@ -149,27 +150,27 @@ public class GridController extends e {
 		}
 		if (ChannelList.modified && savedTabIndex == tabIndex && savedProgramIndex == position && 
 				groupIndex == ChannelList.categoryIndex && channelIndex == ChannelList.channelIndex) {
-			adapterHolder.titleView.setTextColor(b.e.e.a.a(context, decodeResource(-1762858531)));
-			adapterHolder.detailView.setTextColor(b.e.e.a.a(context, decodeResource(-1762858531)));
+			adapterHolder.titleView.setTextColor(ContextCompat.getColor(context, decodeResource(-1762858531)));
+			adapterHolder.detailView.setTextColor(ContextCompat.getColor(context, decodeResource(-1762858531)));
 			adapterHolder.timeView.setText(decodeString(maskString("").intern()).intern());
-			adapterHolder.timeView.setTextColor(b.e.e.a.a(context, decodeResource(-1762858531)));
+			adapterHolder.timeView.setTextColor(ContextCompat.getColor(context, decodeResource(-1762858531)));
 		}
 		if (mode == 3) {
 			if (programIndex == position) {
-				adapterHolder.titleView.setTextColor(b.e.e.a.a(context, decodeResource(-1762858590)));
-				adapterHolder.timeView.setTextColor(b.e.e.a.a(context, decodeResource(-1762858590)));
-				adapterHolder.detailView.setTextColor(b.e.e.a.a(context, decodeResource(-1762858590)));
-				adapterHolder.a_3.setBackground(b.e.e.a.c(context, decodeResource(-1762727542)));
+				adapterHolder.titleView.setTextColor(ContextCompat.getColor(context, decodeResource(-1762858590)));
+				adapterHolder.timeView.setTextColor(ContextCompat.getColor(context, decodeResource(-1762858590)));
+				adapterHolder.detailView.setTextColor(ContextCompat.getColor(context, decodeResource(-1762858590)));
+				adapterHolder.itemView.setBackground(ContextCompat.getDrawable(context, decodeResource(-1762727542)));
 				adapterHolder.detailView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 			} else {
 				adapterHolder.detailView.setEllipsize(TextUtils.TruncateAt.END);
-				adapterHolder.a_3.setBackground(new ColorDrawable(Color.TRANSPARENT));
+				adapterHolder.itemView.setBackground(new ColorDrawable(Color.TRANSPARENT));
 			}
 		} else {
 			adapterHolder.detailView.setEllipsize(TextUtils.TruncateAt.END);
-			adapterHolder.a_3.setBackground(new ColorDrawable(Color.TRANSPARENT));
+			adapterHolder.itemView.setBackground(new ColorDrawable(Color.TRANSPARENT));
 		}
-        adapterHolder.a_3.setOnClickListener(new CellClickListener(this, position, activeIndex));
+        adapterHolder.itemView.setOnClickListener(new CellClickListener(this, position, activeIndex));
 	}
 	
 	private class CellClickListener implements View.OnClickListener {
@@ -193,21 +194,21 @@ public class GridController extends e {
 			programIndex = position;
 			savedTabIndex = tabIndex;
 			savedProgramIndex = programIndex;
-			((PlayerActivityCallback) playerListener).onProgramPreview(groupIndex, channelIndex, tabIndex, programIndex);
+			((PlayerActivityCallback) playerListener).playBackProgram(groupIndex, channelIndex, tabIndex, programIndex);
 		} else if (tabIndex == 6 && position == index) {
-			((PlayerActivityCallback) playerListener).onChannelSelect(groupIndex, channelIndex);
+			((PlayerActivityCallback) playerListener).playChannel(groupIndex, channelIndex);
 		} else {
 			MySettings settings = MySettings.get();
-			a(settings.getAppointment(4));
-			((PlayerActivityCallback) playerListener).onProgramSelect(groupIndex, channelIndex, tabIndex, position);
-			a_3.a(position, 1);
+			notifyItemChanged(settings.getAppointment(4));
+			((PlayerActivityCallback) playerListener).bookProgram(groupIndex, channelIndex, tabIndex, position);
+			notifyItemRangeChanged(position, 1);
 		}
 	}
 	
 	public final void bindAppointment(AppointmentViewHolder holder, int position) {
-		holder.titleView.setTextColor(b.e.e.a.a(context, decodeResource(-1762858590)));
-		holder.detailView.setTextColor(b.e.e.a.a(context, decodeResource(-1762858590)));
-		holder.timeView.setTextColor(b.e.e.a.a(context, decodeResource(-1762858590)));
+		holder.titleView.setTextColor(ContextCompat.getColor(context, decodeResource(-1762858590)));
+		holder.detailView.setTextColor(ContextCompat.getColor(context, decodeResource(-1762858590)));
+		holder.timeView.setTextColor(ContextCompat.getColor(context, decodeResource(-1762858590)));
 		holder.timeView.setVisibility(View.VISIBLE);
 		MySettings settings = MySettings.get();
 		int hourIndex = settings.getAppointment(1);
@@ -232,12 +233,12 @@ public class GridController extends e {
 		} else {
 			holder.timeView.setVisibility(View.GONE);
 		}
-		holder.titleView.setTextColor(b.e.e.a.a(context, decodeResource(-1762858590)));
-		holder.timeView.setTextColor(b.e.e.a.a(context, decodeResource(-1762858590)));
-		holder.detailView.setTextColor(b.e.e.a.a(context, decodeResource(-1762858590)));
+		holder.titleView.setTextColor(ContextCompat.getColor(context, decodeResource(-1762858590)));
+		holder.timeView.setTextColor(ContextCompat.getColor(context, decodeResource(-1762858590)));
+		holder.detailView.setTextColor(ContextCompat.getColor(context, decodeResource(-1762858590)));
 	}
 	
-	public static class AppointmentViewHolder extends z {
+	public static class AppointmentViewHolder extends RecyclerView.ViewHolder {
     	public TextView titleView, timeView;
     	public ScrollTextView detailView;
     	
@@ -316,5 +317,9 @@ public class GridController extends e {
     		}
     		return builder.toString();
     	}
+    }
+
+    public void refreshItem(int position) {
+        notifyItemChanged(position);
     }
 }

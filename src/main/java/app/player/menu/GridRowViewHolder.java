@@ -1,6 +1,8 @@
 package app.player.menu;
 
-public class GridRowViewHolder extends b.l.c.s.q {
+import androidx.recyclerview.widget.RecyclerView;
+
+public class GridRowViewHolder extends RecyclerView.OnScrollListener {
     public final ChannelMenu row;
     public GridRowViewHolder(ChannelMenu row) { super(); this.row = row; }
 
@@ -38,7 +40,7 @@ public class GridRowViewHolder extends b.l.c.s.q {
     /**
      * Any state value leads to the same action: the row's hide timer is reset.
      */
-    @Override public void a(b.l.c.s listView, int state) {
+    @Override public void onScrollStateChanged(RecyclerView listView, int state) {
         row.resetHideTimer();
     }
 }

@@ -3,14 +3,14 @@ package app.player.menu;
 import android.view.View;
 
 public final class IndexClickListener implements View.OnClickListener {
-    private final WeekdayAdapter host;
+    private final ListController host;
     private final int index;
 
     /**
      * index is fixed when the listener is built, so a click always reports that index even if
      * items later move.
      */
-    public IndexClickListener(WeekdayAdapter host, int index) {
+    public IndexClickListener(ListController host, int index) {
         this.host = host;
         this.index = index;
     }

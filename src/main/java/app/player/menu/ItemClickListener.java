@@ -3,13 +3,13 @@ package app.player.menu;
 import android.view.View;
 
 public final class ItemClickListener implements View.OnClickListener {
-    private final TabAdapter host;
+    private final TabController host;
     private final int index;
 
     /**
      * The index is bound at construction and passed to onItemClick together with the clicked view.
      */
-    public ItemClickListener(TabAdapter host, int index) {
+    public ItemClickListener(TabController host, int index) {
         this.host = host;
         this.index = index;
     }

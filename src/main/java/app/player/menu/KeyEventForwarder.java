@@ -5,14 +5,14 @@ import android.view.View;
 
 public final class KeyEventForwarder implements ChannelAdapter.KeyEventListener {
 
-    private final ChannelLoader loader;
+    private final ChannelPopup loader;
 
-    public KeyEventForwarder(ChannelLoader channelLoader) {
+    public KeyEventForwarder(ChannelPopup channelLoader) {
         this.loader = channelLoader;
     }
 
     @Override
     public final boolean dispatchKey(View view, int i, KeyEvent keyEvent, int i10) {
-        return loader.handleKey(view,i,keyEvent,i10);
+        return loader.onChannelKey(view,i,keyEvent,i10);
     }
 }

@@ -4,7 +4,7 @@ package app.player.menu;
  * 列表选择监听器。
  * 选中后转发到 PlayerMenu.selectItem。
  */
-public final class LevelForwarder implements ChannelSelectListener {
+public final class LevelForwarder implements IndexCallback {
     private final PlayerMenu playerMenu;
 
     @Override

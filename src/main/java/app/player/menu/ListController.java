@@ -1,9 +1,12 @@
 package app.player.menu;
 
-import static app.player.menu.MenuMetrics.cellWidth;
-import static app.player.menu.MenuMetrics.unitHeight;
-import static app.player.menu.MenuState.mode;
-import static app.player.menu.MenuState.tabIndex;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import static app.player.menu.ScreenMetrics.cellWidth;
+import static app.player.menu.ScreenMetrics.unitHeight;
+import static app.player.menu.ChannelMenu.mode;
+import static app.player.menu.ChannelMenu.tabIndex;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -20,10 +23,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import b.l.c.s.e;
-import b.l.c.s.z;
 
-public class ListController extends e {
+public class ListController extends RecyclerView.Adapter {
 	public Context context;
 	public List<String> days;
 	public IndexCallback listener;
@@ -107,12 +108,12 @@ public class ListController extends e {
 	}
 	
 	@Override
-	public int a() {
+	public int getItemCount() {
 		return days.size();
 	}
     
     @Override
-    public z a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(resolveId(-961365602), parent, false);
         return new WeekdayViewHolder(view);
     }
@@ -124,29 +125,29 @@ public class ListController extends e {
     }
     
 	@Override
-	public void a(z holder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		WeekdayViewHolder adapterHolder = (WeekdayViewHolder) holder;
         adapterHolder.titleView.setText(days.get(position));
         if (mode == 2) {
         	if (tabIndex == position) {
-                adapterHolder.titleView.setTextColor(b.e.e.a.a(context, resolveId(-960710158)));
-                adapterHolder.a_3.setBackground(b.e.e.a.c(context, resolveId(-960579110)));
+                adapterHolder.titleView.setTextColor(ContextCompat.getColor(context, resolveId(-960710158)));
+                adapterHolder.itemView.setBackground(ContextCompat.getDrawable(context, resolveId(-960579110)));
         	} else {
-                adapterHolder.titleView.setTextColor(b.e.e.a.a(context, resolveId(-960710158)));
-                adapterHolder.a_3.setBackground(new ColorDrawable(Color.TRANSPARENT));
+                adapterHolder.titleView.setTextColor(ContextCompat.getColor(context, resolveId(-960710158)));
+                adapterHolder.itemView.setBackground(new ColorDrawable(Color.TRANSPARENT));
         	}
         } else {
             if (tabIndex == position) {
-                adapterHolder.titleView.setTextColor(b.e.e.a.a(context, resolveId(-960710146)));
+                adapterHolder.titleView.setTextColor(ContextCompat.getColor(context, resolveId(-960710146)));
             } else {
-                adapterHolder.titleView.setTextColor(b.e.e.a.a(context, resolveId(-960710158)));
+                adapterHolder.titleView.setTextColor(ContextCompat.getColor(context, resolveId(-960710158)));
             }
-            adapterHolder.a_3.setBackground(new ColorDrawable(Color.TRANSPARENT));
+            adapterHolder.itemView.setBackground(new ColorDrawable(Color.TRANSPARENT));
         }
-        adapterHolder.a_3.setOnClickListener(new IndexClickListener(this, position));
+        adapterHolder.itemView.setOnClickListener(new IndexClickListener(this, position));
 	}
 	
-    public class WeekdayViewHolder extends z {
+    public class WeekdayViewHolder extends RecyclerView.ViewHolder {
         public TextView titleView;
 
         public WeekdayViewHolder(View itemView) {
@@ -170,5 +171,9 @@ public class ListController extends e {
             }
             return bytes[0] & 0xff | (bytes[1] & 0xff) << 8 | (bytes[2] & 0xff) << 16 | (bytes[3] & 0xff) << 24;
         }
+    }
+
+    public void refreshItem(int position) {
+        notifyItemChanged(position);
     }
 }

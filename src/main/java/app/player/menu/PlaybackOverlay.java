@@ -26,7 +26,7 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 import app.channel.ChannelList;
 import app.lookup.NetUtils;
-import app.widget.seek.SeekListener;
+import app.player.util.SeekListener;
 
 public class PlaybackOverlay {
     public Context context;
@@ -129,12 +129,12 @@ public class PlaybackOverlay {
         this.seekBar = (IndicatorSeekBar)this.controlView.findViewById(decodeInt(-460088676));
         this.playPauseIcon = (ImageView)this.controlView.findViewById(decodeInt(-460088525));
         this.switchLayout = (LinearLayout)this.controlView.findViewById(decodeInt(-460088487));
-        this.titleView.setTextSize(0, (float) Dimens.textSize);
-        this.durationText.setTextSize(0, (float)Dimens.textSize);
-        this.timeView.setTextSize(0, (float)Dimens.textSize);
+        this.titleView.setTextSize(0, (float) ScreenMetrics.textSize);
+        this.durationText.setTextSize(0, (float)ScreenMetrics.textSize);
+        this.timeView.setTextSize(0, (float)ScreenMetrics.textSize);
         ViewGroup.LayoutParams layoutParams = this.playPauseIcon.getLayoutParams();
-        layoutParams.width = Dimens.screenSize.y / 6;
-        layoutParams.height = Dimens.screenSize.y / 6;
+        layoutParams.width = ScreenMetrics.screenSize.y / 6;
+        layoutParams.height = ScreenMetrics.screenSize.y / 6;
         this.playPauseIcon.setLayoutParams(layoutParams);
         this.playPauseIcon.setOnClickListener(new ViewClickListener(this));
         this.switchLayout.setOnClickListener(new VideoViewClickListener(this,videoView));

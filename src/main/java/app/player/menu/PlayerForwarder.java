@@ -4,7 +4,7 @@ package app.player.menu;
  * 频道菜单选择监听器。
  * 选中后转发到 ChannelMenu.setGroupIndex。
  */
-public final class PlayerForwarder implements ChannelSelectListener {
+public final class PlayerForwarder implements IndexCallback {
     private final ChannelMenu channelMenu;
 
     @Override

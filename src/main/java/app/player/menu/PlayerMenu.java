@@ -1,5 +1,11 @@
 package app.player.menu;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -214,10 +220,10 @@ public final void restartHideTimer(){
         //分别调整大小
         {
             TextView TextSize = new TextView(context);
-            TextSize.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
+            TextSize.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize);
             int textMinWidth = (int) TextSize.getPaint().measureText(unscrambleText(unscrambleRaw("").intern()).intern()); //宽度
             ViewGroup.LayoutParams paramsLayout = leftColumn.getLayoutParams();
-            paramsLayout.height = Dimens.screenSize.y;
+            paramsLayout.height = ScreenMetrics.screenSize.y;
             paramsLayout.width = textMinWidth;
             rightList.setLayoutParams(paramsLayout);
             ViewGroup.LayoutParams paramsLeft = leftList.getLayoutParams();
@@ -232,17 +238,17 @@ public final void restartHideTimer(){
         qrImage = popupContent.findViewById(decodeResId(-1896222567));
         qrButton = popupContent.findViewById(decodeResId(-1896222568));
         titleText.setText(unscrambleText(unscrambleRaw("").intern()).intern() + NetUtils.getLocalIpAddress() + unscrambleText(unscrambleRaw("").intern()).intern() + 2020);  //ip地址
-        titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
+        titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize);
         {
             ViewGroup.LayoutParams paramsZXC = qrButton.getLayoutParams();
-            paramsZXC.width = Dimens.screenSize.x / 5;
-            paramsZXC.height = Dimens.buttonHeight;
+            paramsZXC.width = ScreenMetrics.screenSize.x / 5;
+            paramsZXC.height = ScreenMetrics.buttonHeight;
             qrButton.setLayoutParams(paramsZXC);
-            qrButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize * 12 / 10);
+            qrButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize * 12 / 10);
         }
 
         String QRCode = unscrambleText(unscrambleRaw("").intern()).intern() + NetUtils.getLocalIpAddress() + unscrambleText(unscrambleRaw("").intern()).intern() + 2020 + "";
-        int qrImageSize = Dimens.screenSize.y*2 / 5;
+        int qrImageSize = ScreenMetrics.screenSize.y*2 / 5;
         String msg_codeType = unscrambleText(unscrambleRaw("").intern()).intern();
         String msg_err = unscrambleText(unscrambleRaw("").intern()).intern();
         String msg_mar = unscrambleText(unscrambleRaw("").intern()).intern();
@@ -250,21 +256,21 @@ public final void restartHideTimer(){
         Bitmap qrCodeBitmap = null;
         if (!TextUtils.isEmpty(QRCode) && qrImageSize >= 0 && qrImageSize >= 0) {
             try {
-                Hashtable<c.c.b.b_2, String> basetable = new Hashtable<>();
+                Hashtable<EncodeHintType, String> basetable = new Hashtable<>();
                 if (!TextUtils.isEmpty(msg_codeType)) {
-                    basetable.put(c.c.b.b_2.c, msg_codeType);
+                    basetable.put(EncodeHintType.CHARACTER_SET, msg_codeType);
                 }
                 if (!TextUtils.isEmpty(msg_err)) {
-                    basetable.put(c.c.b.b_2.b, msg_err);
+                    basetable.put(EncodeHintType.ERROR_CORRECTION, msg_err);
                 }
                 if (!TextUtils.isEmpty(msg_mar)) {
-                    basetable.put(c.c.b.b_2.g, msg_mar);
+                    basetable.put(EncodeHintType.MARGIN, msg_mar);
                 }
-                c.c.b.d.b_2 b3 = new c.c.b.e.a().a(QRCode, c.c.b.a.m, qrImageSize, qrImageSize, basetable);
+                BitMatrix b3 = new QRCodeWriter().encode(QRCode, BarcodeFormat.QR_CODE, qrImageSize, qrImageSize, basetable);
                 int[] pixels = new int[qrImageSize * qrImageSize];
                 for (int y = 0; y < qrImageSize; ++y) {
                     for (int x = 0; x < qrImageSize; ++x) {
-                        if (b3.a(x, y)) {
+                        if (b3.get(x, y)) {
                             pixels[y * qrImageSize + x] = -16777216;
                         } else {
                             pixels[y * qrImageSize + x] = -1;
@@ -273,7 +279,7 @@ public final void restartHideTimer(){
                 }
                 qrCodeBitmap = Bitmap.createBitmap(qrImageSize, qrImageSize, Bitmap.Config.ARGB_8888);
                 qrCodeBitmap.setPixels(pixels, 0, qrImageSize, 0, 0, qrImageSize, qrImageSize);
-            } catch (c.c.b.c_2 e) {
+            } catch (WriterException e) {
                 e.printStackTrace();
             }
         }
@@ -281,7 +287,7 @@ public final void restartHideTimer(){
         qrImage.setImageDrawable(d);
         {
             ViewGroup.LayoutParams paramsLast = qrImage.getLayoutParams();
-            paramsLast.height = paramsLast.width = Dimens.screenSize.y * 2 / 5;
+            paramsLast.height = paramsLast.width = ScreenMetrics.screenSize.y * 2 / 5;
             qrImage.setLayoutParams(paramsLast);
         }
 
@@ -298,13 +304,13 @@ public final void restartHideTimer(){
         footerText.setText(new StringBuilder().append(unscrambleText(unscrambleRaw("").intern()).intern()).append(NetUtils.getLocalIpAddress()).append(unscrambleText(unscrambleRaw("").intern()).intern())
                 .append(2020).append(unscrambleText(unscrambleRaw("").intern()).intern()).append(b.b.k.k.i.b()).
                 append(unscrambleText(unscrambleRaw("").intern()).intern()).toString());
-        footerText.setTextSize(TypedValue.COMPLEX_UNIT_PX, Dimens.textSize);
+        footerText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize);
 
         //直播源列表
         groups = ChannelGroupLoader.load(data.getConfig().menus);
         groupAdapter = new GroupAdapter(context, groups);
         rightList.setAdapter(groupAdapter);//设置适配器
-        groupAdapter.listener = new GroupSelectListener(this);//选择
+        groupAdapter.listener = new SeekForwarder(this);//选择
         menuView.setOnKeyListener(new KeyListener(this));
         //数据交互
         leftList.setOnItemListener(new LeftListListener(this));
@@ -315,12 +321,12 @@ public final void restartHideTimer(){
         groupNames.add(unscrambleText(unscrambleRaw("").intern()).intern());
         groupNames.add(unscrambleText(unscrambleRaw("").intern()).intern());
         groupNames.add(unscrambleText(unscrambleRaw("").intern()).intern());
-        ArrayList<String> urlNames2 = new ArrayList<>();
-        groupNames.add(unscrambleText(unscrambleRaw("").intern()).intern());
-        groupNames.add(unscrambleText(unscrambleRaw("").intern()).intern());
-        groupNames.add(unscrambleText(unscrambleRaw("").intern()).intern());
-        groupNames.add(unscrambleText(unscrambleRaw("").intern()).intern());
-        groupNames.add(unscrambleText(unscrambleRaw("").intern()).intern());
+        urlNames = new ArrayList<>();
+        urlNames.add(unscrambleText(unscrambleRaw("").intern()).intern());
+        urlNames.add(unscrambleText(unscrambleRaw("").intern()).intern());
+        urlNames.add(unscrambleText(unscrambleRaw("").intern()).intern());
+        urlNames.add(unscrambleText(unscrambleRaw("").intern()).intern());
+        urlNames.add(unscrambleText(unscrambleRaw("").intern()).intern());
     }
 
     //选中指定的位置并执行
@@ -360,7 +366,7 @@ public final void restartHideTimer(){
     public void selectGroup(int pos) {
         selectedGroup = pos;
         refreshChannelList();
-        groupAdapter.observable.notifyChanged();
+        groupAdapter.notifyDataSetChanged();
         restartHideTimer();
     }
 
@@ -371,8 +377,8 @@ public final void restartHideTimer(){
             groups = ChannelGroupLoader.load(playerData.getConfig().menus);
             channelAdapter = new ChannelAdapter2(context, groups.get(selectedGroup));
             leftList.setAdapter(channelAdapter);//设置左边 分列表列表适配器
-            rightList.getLayoutManager().g(selectedGroup);//给右边的 分列表菜单;
-            channelAdapter.listener = new ChannelSelectListener3(this);
+            rightList.getLayoutManager().scrollToPosition(selectedGroup);//给右边的 分列表菜单;
+            channelAdapter.listener = new LevelForwarder(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -389,7 +395,7 @@ public final void restartHideTimer(){
             menuPopup.setFocusable(true);
             menuPopup.setOutsideTouchable(true);
             menuPopup.update();
-            menuPopup.setOnDismissListener(new DismissListener(this));
+            menuPopup.setOnDismissListener(new PopupDismissListener2(this));
             parent = anchorView;
         }
         menuPopup.showAtLocation(parent, 8388613, 0, 0);// 设置layout在PopupWindow中显示的位置
@@ -417,14 +423,14 @@ public final void restartHideTimer(){
         handler.removeCallbacks(hideTask);
         focusArea = forwardOrder ? 1 : -1;
         selectedGroup = 0;
-        groupAdapter.observable.notifyChanged();
+        groupAdapter.notifyDataSetChanged();
     }
 
     // 动作点击
     public final void performAction() {
         DanyProxy.onMenuChildClicked(this);
         String name = groups.get(selectedGroup).items.get(selectedChannel);
-        String groupType = groups.get(selectedGroup).name;
+        String groupType = groups.get(selectedGroup).title;
         // 按分组名称的哈希值确定动作编号
         int action;
         switch (groupType.hashCode()) {
@@ -531,7 +537,7 @@ public final void restartHideTimer(){
                         PlayerActivity.openToolScreen(host.this$0);
                     } else if (index == 5) {
                         //显示二维码
-                        subPopup = new PopupWindow(popupContent, Dimens.screenSize.x / 2, -2);
+                        subPopup = new PopupWindow(popupContent, ScreenMetrics.screenSize.x / 2, -2);
                         subPopup.setBackgroundDrawable(new ColorDrawable(Color.argb(3, 0, 0, 0)));
                         subPopup.setFocusable(true);
                         subPopup.setOutsideTouchable(true);
@@ -601,7 +607,7 @@ public final void restartHideTimer(){
                 }
                 //显示二维码
                 else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
-                    subPopup = new PopupWindow(popupContent, Dimens.screenSize.x / 2, -2);
+                    subPopup = new PopupWindow(popupContent, ScreenMetrics.screenSize.x / 2, -2);
                     subPopup.setBackgroundDrawable(new ColorDrawable(Color.argb(3, 0, 0, 0)));
                     subPopup.setFocusable(true);
                     subPopup.setOutsideTouchable(true);
@@ -660,7 +666,7 @@ public final void restartHideTimer(){
                     builder.setTitle(unscrambleText(unscrambleRaw("").intern()).intern());
                     builder.setMessage(unscrambleText(unscrambleRaw("").intern()).intern());
                     builder.setView(text);
-                    builder.setPositiveButton(unscrambleText(unscrambleRaw("").intern()).intern(), new PasswordDialogListener(this, text));
+                    builder.setPositiveButton(unscrambleText(unscrambleRaw("").intern()).intern(), new ConfirmClickListener(this, text));
                     builder.setNegativeButton(unscrambleText(unscrambleRaw("").intern()).intern(), CancelClickListener.INSTANCE);
                     builder.show();
                 }
@@ -673,7 +679,7 @@ public final void restartHideTimer(){
             default:
                 break;
         }
-        channelAdapter.observable.notifyChanged();
+        channelAdapter.notifyDataSetChanged();
     }
 
     //显示子项菜单

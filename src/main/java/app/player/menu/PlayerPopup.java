@@ -54,12 +54,12 @@ public class PlayerPopup {
         confirmButton.setText(xorDecodeChars(xorDecodeString("").intern()).intern());
         cancelButton.setText(xorDecodeChars(xorDecodeString("").intern()).intern());
 
-        cancelButton.setTextSize(0, Dimens.textSize * 12 / 10);
-        confirmButton.setTextSize(0, Dimens.textSize * 12 / 10);
+        cancelButton.setTextSize(0, ScreenMetrics.textSize * 12 / 10);
+        confirmButton.setTextSize(0, ScreenMetrics.textSize * 12 / 10);
 
         ViewGroup.LayoutParams buttonParams = cancelButton.getLayoutParams();
-        buttonParams.height = Dimens.itemHeight;
-        buttonParams.width = Dimens.screenSize.x / 5;
+        buttonParams.height = ScreenMetrics.itemHeight;
+        buttonParams.width = ScreenMetrics.screenSize.x / 5;
 
         confirmButton.setLayoutParams(buttonParams);
         cancelButton.setLayoutParams(buttonParams);

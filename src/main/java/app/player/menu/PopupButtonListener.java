@@ -1,5 +1,7 @@
 package app.player.menu;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -102,7 +104,7 @@ public final class PopupButtonListener implements View.OnClickListener {
      */
 
     public static void startActivityForResultOf(Object activityObject, Object intentObject, int requestCode) {
-        ((b.h.a.d_2) activityObject).startActivityForResult((android.content.Intent) intentObject, requestCode);
+        ((androidx.fragment.app.FragmentActivity) activityObject).startActivityForResult((android.content.Intent) intentObject, requestCode);
     }
 
     /**
@@ -122,7 +124,7 @@ public final class PopupButtonListener implements View.OnClickListener {
     }
 
     public static void setItemAnimatorOf(Object recyclerListObject, Object animatorObject) {
-        ((b.l.c.s) recyclerListObject).setItemAnimator((b.l.c.s.j) animatorObject);
+        ((RecyclerView) recyclerListObject).setItemAnimator((RecyclerView.ItemAnimator) animatorObject);
     }
 
     /**

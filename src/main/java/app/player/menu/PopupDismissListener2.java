@@ -28,7 +28,7 @@ public final class PopupDismissListener2 implements PopupWindow.OnDismissListene
 
     @Override
     public final void onDismiss() {
-        playerMenu.resetSelection();
+        playerMenu.reset();
     }
 
     public PopupDismissListener2(PlayerMenu playerMenu) {
@@ -90,7 +90,7 @@ public final class PopupDismissListener2 implements PopupWindow.OnDismissListene
 	}
 
 	public static Map lookup(Object channelList, int index) {
-		return ((ChannelList) channelList).locate(index);
+		return ((ChannelList) channelList).a(index);
 	}
 
 	public static boolean isFocusableView(Object obj) {

@@ -3,14 +3,14 @@ package app.player.menu;
 import android.view.View;
 
 public final class PopupItemClickListener implements View.OnClickListener {
-    private final PopupController handler;
+    private final PlayerPopup handler;
 
-    public PopupItemClickListener(PopupController handler) {
+    public PopupItemClickListener(PlayerPopup handler) {
         this.handler = handler;
     }
 
     @Override
     public final void onClick(View view) {
-        this.handler.onItemClick(view);
+        this.handler.onConfirmClick(view);
     }
 }

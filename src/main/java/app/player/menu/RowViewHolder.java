@@ -1,6 +1,8 @@
 package app.player.menu;
 
-public class RowViewHolder extends b.l.c.s.q {
+import androidx.recyclerview.widget.RecyclerView;
+
+public class RowViewHolder extends RecyclerView.OnScrollListener {
     public final ChannelMenu row;
     public RowViewHolder(ChannelMenu row) { super(); this.row = row; }
 
@@ -39,7 +41,7 @@ public class RowViewHolder extends b.l.c.s.q {
     /**
      * The state argument is not inspected; any call resets the row's hide timer.
      */
-    @Override public void a(b.l.c.s listView, int state) {
+    @Override public void onScrollStateChanged(RecyclerView listView, int state) {
         row.resetHideTimer();
     }
 }

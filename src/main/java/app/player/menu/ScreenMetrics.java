@@ -14,6 +14,11 @@ public class ScreenMetrics {
     public static int tenthHeight;
     public static int gridRowHeight;
     public static int listRowHeight;
+    public static int rowHeight;
+    public static int itemHeight;
+    public static int buttonHeight;
+    public static int textSize;
+    public static int visibleRows;
     public static Point screenSize = new Point();
     /**
      * The divisors are read only in the constructor. Changing them afterwards has no effect until
@@ -33,6 +38,11 @@ public class ScreenMetrics {
         tenthHeight = screenSize.y / 10;
         gridRowHeight = screenSize.y / gridRows;
         listRowHeight = screenSize.y / size;
+        rowHeight = screenSize.y / unitRows;
+        itemHeight = screenSize.y / 12;
+        buttonHeight = screenSize.y / 10;
+        textSize = screenSize.y / 30;
+        visibleRows = size;
     }
 
     /**

@@ -4,7 +4,7 @@ package app.player.menu;
  * 频道组选择监听器。
  * 选中后转发到 PlayerMenu.selectGroup。
  */
-public final class SeekForwarder implements ChannelSelectListener {
+public final class SeekForwarder implements IndexCallback {
     private final PlayerMenu playerMenu;
 
     @Override

@@ -4,7 +4,7 @@ package app.player.menu;
  * 频道菜单主列表选择监听器。
  * 选中后转发到 ChannelMenu.setTabIndex。
  */
-public final class SpeedForwarder implements ChannelSelectListener {
+public final class SpeedForwarder implements IndexCallback {
     private final ChannelMenu channelMenu;
 
     @Override

@@ -1,5 +1,8 @@
 package app.player.menu;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -15,7 +18,7 @@ import app.channel.ChannelList;
  * Adapter over the groups in items. a() gives the row count, a(ViewGroup, int) creates a row and
  * a(holder, position) binds one.
  */
-public class TabController extends b.l.c.s.e {
+public class TabController extends RecyclerView.Adapter {
     public IndexCallback clickListener;
     public Context context;
     public ChannelList items;
@@ -103,12 +106,12 @@ public class TabController extends b.l.c.s.e {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public b.l.c.s.z a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
         // With attachToRoot false the row is not attached to parent; the caller adds it to the
         // list.
@@ -122,7 +125,7 @@ public class TabController extends b.l.c.s.e {
             clickListener.applyIndex(position);
     }
 
-    public static class ItemHolder extends b.l.c.s.z {
+    public static class ItemHolder extends RecyclerView.ViewHolder {
         public TextView title;
 
         public ItemHolder(View view) {
@@ -209,7 +212,7 @@ public class TabController extends b.l.c.s.e {
     }
 
     @Override
-    public void a(b.l.c.s.z holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ItemHolder itemHolder = (ItemHolder) holder;
         // Every element of items must be a ChannelGroup, or this cast throws ClassCastException.
         itemHolder.title.setText(((ChannelGroup) items.get(position)).id);
@@ -220,14 +223,18 @@ public class TabController extends b.l.c.s.e {
         // text color. Both branches set the background and the color because holders are reused,
         // so a stale highlight would otherwise remain.
         if (menuModeSelected == 0) {
-            itemHolder.title.setTextColor(b.e.e.a.a(context, menuMode));
-            itemHolder.a_3.setBackground(position == ChannelMenu.groupIndex ? b.e.e.a.c(context, decodeInt(-743723825)) : new ColorDrawable(Color.TRANSPARENT));
+            itemHolder.title.setTextColor(ContextCompat.getColor(context, menuMode));
+            itemHolder.itemView.setBackground(position == ChannelMenu.groupIndex ? ContextCompat.getDrawable(context, decodeInt(-743723825)) : new ColorDrawable(Color.TRANSPARENT));
         } else {
-            itemHolder.a_3.setBackground(new ColorDrawable(Color.TRANSPARENT));
-            itemHolder.title.setTextColor(position == ChannelMenu.groupIndex ? b.e.e.a.a(context, decodeInt(-743854869)) : b.e.e.a.a(context, menuMode));
+            itemHolder.itemView.setBackground(new ColorDrawable(Color.TRANSPARENT));
+            itemHolder.title.setTextColor(position == ChannelMenu.groupIndex ? ContextCompat.getColor(context, decodeInt(-743854869)) : ContextCompat.getColor(context, menuMode));
         }
 
         // A new listener is made on each bind so that it captures this row's current position.
-        itemHolder.a_3.setOnClickListener(new ItemClickListener(this, position));
+        itemHolder.itemView.setOnClickListener(new ItemClickListener(this, position));
+    }
+
+    public void refreshItem(int position) {
+        notifyItemChanged(position);
     }
 }

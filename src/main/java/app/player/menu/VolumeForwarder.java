@@ -4,7 +4,7 @@ package app.player.menu;
  * 列表点击监听器。
  * 点击后转发到 ChannelMenu.onFavoriteClick。
  */
-public final class VolumeForwarder implements ChannelSelectListener2 {
+public final class VolumeForwarder implements SlotCallback {
     private final ChannelMenu channelMenu;
 
     @Override

@@ -167,7 +167,7 @@ public class VolumeGestureListener implements GestureDetector.OnGestureListener 
                     }
                 }
             }
-            else if (e1.getX() > Dimens.screenSize.x / 2) {
+            else if (e1.getX() > ScreenMetrics.screenSize.x / 2) {
                 if (distanceY > 0) {
                     if (MySettings.get().isReverseSwitchStyle()) {
                         if (seekCallback != null) PlayerActivity.onSwipeDown(((PlayerActivityCallback2)seekCallback).activity);
@@ -187,15 +187,15 @@ public class VolumeGestureListener implements GestureDetector.OnGestureListener 
             }
         }
 
-        if (Math.abs(distanceX) < Math.abs(distanceY) && e1.getX() < Dimens.screenSize.x / 2) {
+        if (Math.abs(distanceX) < Math.abs(distanceY) && e1.getX() < ScreenMetrics.screenSize.x / 2) {
             // 设置音量
-            int glb = (int)distanceY * 3 * maxVolume / Dimens.screenSize.y;
+            int glb = (int)distanceY * 3 * maxVolume / ScreenMetrics.screenSize.y;
             sVolumeLevel += glb;
             sVolumeLevel = Math.min(maxVolume, sVolumeLevel);
             sVolumeLevel = Math.max(0, sVolumeLevel);
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, sVolumeLevel, 0);
 
-            volumeTextView.setTextSize(0, Dimens.textSize * 3 / 2);
+            volumeTextView.setTextSize(0, ScreenMetrics.textSize * 3 / 2);
 
             volumeTextView.setText(new StringBuilder().append(xorDecodeChars(xorDecodeString("").intern()).intern()).append(sVolumeLevel * 100 / maxVolume).append(xorDecodeChars(xorDecodeString("").intern()).intern()).toString());
             volumeTextView.setVisibility(View.VISIBLE);

@@ -5,14 +5,14 @@ import android.content.Context;
 import android.os.Bundle;
 
 import app.player.menu.ChannelListAdapter;
-import app.player.menu.ChannelListAdapter2;
-import app.player.menu.MenuItem;
+import app.player.menu.ChannelAdapter2;
+import app.player.menu.ChannelData;
 import app.player.menu.PlayerMenu;
 
 import com.elrevik.dev2.droid.Dev2App;
 import com.elrevik.dev2.droid.util.Utils;
 import com.elrevik.diypi.ProjectN;
-import com.elrevik.diypi.ui.PlayerActivity;
+import com.player.activity.PlayerActivity;
 import com.player.diyp2020.absent.Dist;
 import com.player.diyp2020.hotfix.TelecastHotfix;
 
@@ -28,7 +28,7 @@ public class DanyProxy {
         throw  new RuntimeException();
     }
 
-    public static void displayMenu(ChannelListAdapter2 adapter, ChannelListAdapter2.ChannelViewHolder holder, int position) {
+    public static void displayMenu(ChannelAdapter2 adapter, ChannelAdapter2.ChannelViewHolder holder, int position) {
         diyp.displayMenu(adapter, holder, position);
     }
 
@@ -45,7 +45,7 @@ public class DanyProxy {
         diyp.onMenuChildClicked(menu);
     }
 
-    public static void onMenuCreate(ArrayList<MenuItem> list) {
+    public static void onMenuCreate(ArrayList<ChannelData> list) {
         diyp.onMenuCreate(list);
     }
 

@@ -1,5 +1,7 @@
 package com.player.diyp2020;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,13 +9,12 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-import b.l.c.s;
 
 import app.channel.Channel2;
 import app.channel.Program;
 import app.channel.ProgramList;
-import app.player.menu.ChannelListAdapter2;
-import app.player.menu.MenuItem;
+import app.player.menu.ChannelAdapter2;
+import app.player.menu.ChannelData;
 import app.player.menu.PlayerMenu;
 import app.lookup.NetUtils;
 
@@ -22,8 +23,8 @@ import com.elrevik.dev2.plugin.EnhancePlugin;
 import com.elrevik.diypi.model.Channel;
 import com.elrevik.diypi.model.EpgItem;
 import com.elrevik.diypi.plugin.internal.BasePlayerActivitySettingsPlugin;
-import com.elrevik.diypi.task.AsyncTask;
-import com.elrevik.diypi.ui.PlayerActivity;
+import android.os.AsyncTask;
+import com.player.activity.PlayerActivity;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -39,11 +40,11 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 public abstract class Diyp {
     public static final long DAY_TIME_MILLS = 24 * 60 * 60 * 1000L;
     protected static final boolean MOCK = false;
-    public abstract void onMenuCreate(ArrayList<MenuItem> list);
+    public abstract void onMenuCreate(ArrayList<ChannelData> list);
     public abstract void onMenuChildClicked(PlayerMenu playerMenu);
     public abstract void setTelevisionInfo(PlayerActivity playerActivity);
-    public abstract void updateTelecast(Channel2 channel2, s.z viewHolder, int i);
-    public abstract void displayMenu(ChannelListAdapter2 adapter, ChannelListAdapter2.ChannelViewHolder holder, int position);
+    public abstract void updateTelecast(Channel2 channel2, RecyclerView.ViewHolder viewHolder, int i);
+    public abstract void displayMenu(ChannelAdapter2 adapter, ChannelAdapter2.ChannelViewHolder holder, int position);
 
     public Diyp() {
         resetNextDay();

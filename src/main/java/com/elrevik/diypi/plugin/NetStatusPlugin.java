@@ -17,7 +17,7 @@ import com.elrevik.diypi.adapter.ViewHolder;
 import com.elrevik.diypi.plugin.internal.BasePlayerActivitySettingsPlugin;
 import com.elrevik.diypi.settings.SettingOption;
 import com.elrevik.diypi.storage.Storage;
-import com.elrevik.diypi.ui.PlayerActivity;
+import com.player.activity.PlayerActivity;
 
 import java.util.Arrays;
 import java.util.HashMap;

@@ -11,10 +11,10 @@ import app.channel.ChannelList;
 import app.lookup.AppConfigLoader;
 import app.lookup.NetUtils;
 
-import com.elrevik.diypi.function.Function;
+import java.util.function.Function;
 import com.elrevik.diypi.plugin.http.HttpUtils;
 import com.elrevik.diypi.settings.Settings;
-import com.elrevik.diypi.task.AsyncTask;
+import android.os.AsyncTask;
 import com.elrevik.diypi.util.Utils;
 import com.player.diyp2020.OkDiyp;
 
@@ -110,10 +110,10 @@ public class LoginActivityHotfix {
                 AppConfigLoader.store = new ChannelList(request.context);
 
                 byte[] compressed = Base64.decode(MySettings.get().getEncodedPayload().getBytes(), Base64.DEFAULT);
-                AppConfigLoader.payload = new String(NetUtils.decompress(compressed), StandardCharsets.UTF_8);
-                request.errorListener.onResult(null);
+                AppConfigLoader.app = new String(NetUtils.decompress(compressed), StandardCharsets.UTF_8);
+                request.errorListener.onError(null);
             } catch (Exception e) {
-                request.errorListener.onResult(e.getMessage());
+                request.errorListener.onError(e.getMessage());
             }
         }
 

@@ -1,15 +1,16 @@
 package com.player.diyp2020.hotfix;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.view.View;
 
-import b.l.c.s;
 
 import app.channel.Channel2;
 import app.player.menu.ChannelAdapter;
 import app.player.menu.ChannelListAdapter;
 
-import com.elrevik.diypi.ui.PlayerActivity;
+import com.player.activity.PlayerActivity;
 import com.player.diyp2020.OkDiyp;
 
 import setting.MySettings;
@@ -64,7 +65,7 @@ public class TelecastHotfix {
     }
 
 
-    public static void w0UpdateItem(ChannelAdapter adapter, s.z holder, int pos) {
+    public static void w0UpdateItem(ChannelAdapter adapter, RecyclerView.ViewHolder holder, int pos) {
         Channel2 channel = adapter.channelData.channels.get(pos);
         OkDiyp.getDiyp().updateTelecast(channel, holder, pos);
         if (autoEpg) {
@@ -72,7 +73,7 @@ public class TelecastHotfix {
         }
     }
 
-    public static void updateViewHolder(s.z holderHook) {
+    public static void updateViewHolder(RecyclerView.ViewHolder holderHook) {
         if (holderHook instanceof ChannelListAdapter.ChannelViewHolder) {
             ChannelListAdapter.ChannelViewHolder holder = (ChannelListAdapter.ChannelViewHolder) holderHook;
         }
@@ -112,7 +113,7 @@ public class TelecastHotfix {
         return sb.toString();
     }
 
-    public static void x0UpdateItem(ChannelListAdapter adapter, s.z holder, int pos) {
+    public static void x0UpdateItem(ChannelListAdapter adapter, RecyclerView.ViewHolder holder, int pos) {
         Channel2 channel = adapter.channelData.channels.get(pos);
         OkDiyp.getDiyp().updateTelecast(channel, holder, pos);
         if (autoEpg) {

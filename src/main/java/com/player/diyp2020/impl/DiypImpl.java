@@ -1,19 +1,20 @@
 package com.player.diyp2020.impl;
 
-import b.l.c.s;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.player.channel.Categories;
+
+import app.channel.ChannelList;
 import app.channel.Channel2;
 import app.player.menu.ChannelAdapter2;
 import app.player.menu.ChannelData;
-import app.player.menu.ChannelSettings;
+import app.player.menu.PlayerMenu;
 
 import com.elrevik.dev2.Platform;
 import com.elrevik.dev2.plugin.EnhancePlugin;
 import com.elrevik.diypi.adapter.ViewHolder;
 import com.elrevik.diypi.plugin.internal.SettingsPlugin;
 import com.elrevik.diypi.settings.SettingOption;
-import com.elrevik.diypi.ui.PlayerActivity;
+import com.player.activity.PlayerActivity;
 import com.player.diyp2020.Diyp;
 import com.player.diyp2020.OkDiyp;
 
@@ -48,14 +49,14 @@ public class DiypImpl extends Diyp {
     }
 
     @Override
-    public void onMenuChildClicked(ChannelSettings settings) {
-        ChannelData data = settings.groups.get(ChannelSettings.selectedGroup);
+    public void onMenuChildClicked(PlayerMenu settings) {
+        ChannelData data = settings.groups.get(PlayerMenu.selectedGroup);
         SettingOption option = new SettingOption(data.title);
         option.addItems(data.items);
         EnhancePlugin[] plugins = Platform.get().plugins();
         for (EnhancePlugin plugin : plugins) {
             if (plugin instanceof SettingsPlugin) {
-                ((SettingsPlugin) plugin).onSettingClicked(option, ChannelSettings.selectedChannel);
+                ((SettingsPlugin) plugin).onSettingClicked(option, PlayerMenu.selectedChannel);
             }
         }
     }
@@ -87,7 +88,7 @@ public class DiypImpl extends Diyp {
         extraReverseOptimize.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
         menus.add(extraReverseOptimize);
 
-        if (Categories.categoryNames.isEmpty()) {
+        if (ChannelList.categoryNames.isEmpty()) {
             MySettings.get().ed
                     .putBoolean(decodeXorLabel(decodeXorKey("").intern()).intern(), false)
                     .commit();
@@ -96,7 +97,7 @@ public class DiypImpl extends Diyp {
             ChannelData extraStatus = new ChannelData();
             extraStatus.title = decodeXorLabel(decodeXorKey("").intern()).intern();
             extraStatus.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
-            extraStatus.items.addAll(Categories.categoryNames);
+            extraStatus.items.addAll(ChannelList.categoryNames);
             menus.add(extraStatus);
         }
 
@@ -195,7 +196,7 @@ public class DiypImpl extends Diyp {
     }
 
     @Override
-    public void updateTelecast(Channel2 channel, s.z holder, int position) {
+    public void updateTelecast(Channel2 channel, RecyclerView.ViewHolder holder, int position) {
         EnhancePlugin obtain = Platform.obtain(decodeXorLabel(decodeXorKey("").intern()).intern());
         if (obtain != null)
             obtain.invoke(null, OkDiyp.genSpecialMethod(decodeXorLabel(decodeXorKey("").intern()).intern(), decodeXorLabel(decodeXorKey("").intern()).intern()), channel, holder, position);

@@ -1,0 +1,11 @@
+package app.player.menu;
+
+import java.util.ArrayList;
+
+/**
+ * A group of the settings menu: its title and its items.
+ */
+public class ChannelData {
+    public String title = "";
+    public ArrayList<String> items = new ArrayList<>();
+}

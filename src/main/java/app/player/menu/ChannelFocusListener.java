@@ -1,0 +1,17 @@
+package app.player.menu;
+
+/**
+ * A long press on a channel row of the channel menu: marks the channel a favourite or not.
+ */
+public final class ChannelFocusListener implements SlotCallback {
+    private final ChannelMenu menu;
+
+    public ChannelFocusListener(ChannelMenu menu) {
+        this.menu = menu;
+    }
+
+    @Override
+    public void applySlot(int position) {
+        menu.onItemClick(position);
+    }
+}

@@ -1,0 +1,17 @@
+package app.player.menu;
+
+/**
+ * Hides the playback overlay after a while without use.
+ */
+public final class HideTask implements Runnable {
+    private final PlaybackOverlay overlay;
+
+    public HideTask(PlaybackOverlay overlay) {
+        this.overlay = overlay;
+    }
+
+    @Override
+    public void run() {
+        overlay.hide();
+    }
+}

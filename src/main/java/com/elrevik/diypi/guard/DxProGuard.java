@@ -1,0 +1,7 @@
+package com.elrevik.diypi.guard;
+
+/**
+ * Marks the classes whose names the shrinker keeps.
+ */
+public interface DxProGuard {
+}
