@@ -208,30 +208,42 @@ public class PlayerActivity extends Activity implements Handler.Callback {
         return playbackOverlay;
     }
 
-    private void showChannelList() {
-        if (channel.isShiJiListStyle()) {
-            if (channelPopup == null) {
-                channelPopup = new ChannelPopup(this, channelList);
-                PlayerActivityCallback callback = new PlayerActivityCallback(this);
-                channelPopup.listener = callback;
-                ChannelPopup.activeListener = callback;
-            }
-            channelPopup.showPopup();
-        } else {
-            if (channelMenu == null) {
-                ChannelMenu.playerListener = new PlayerActivityCallback(this);
-                channelMenu = new ChannelMenu(this, channelList);
-            }
-            channelMenu.showPopup();
+    private ChannelMenu channelMenu() {
+        if (channelMenu == null) {
+            ChannelMenu.playerListener = new PlayerActivityCallback(this);
+            channelMenu = new ChannelMenu(this, channelList);
         }
+        return channelMenu;
     }
 
-    private void showSettings() {
+    private ChannelPopup channelPopup() {
+        if (channelPopup == null) {
+            channelPopup = new ChannelPopup(this, channelList);
+            PlayerActivityCallback callback = new PlayerActivityCallback(this);
+            channelPopup.listener = callback;
+            ChannelPopup.activeListener = callback;
+        }
+        return channelPopup;
+    }
+
+    private PlayerMenu playerMenu() {
         if (playerMenu == null) {
             playerMenu = new PlayerMenu(this, channelList);
             playerMenu.callback = new PlayerMenuHost(this);
         }
-        playerMenu.forwardOrder = true;
+        return playerMenu;
+    }
+
+    private void showChannelList() {
+        if (channel.isShiJiListStyle()) {
+            channelPopup().showPopup();
+        } else {
+            channelMenu().showPopup();
+        }
+    }
+
+    private void showSettings() {
+        playerMenu().forwardOrder = true;
         playerMenu.show();
     }
 
@@ -275,22 +287,14 @@ public class PlayerActivity extends Activity implements Handler.Callback {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (gestureDetector == null) {
-            if (channelMenu == null) {
-                ChannelMenu.playerListener = new PlayerActivityCallback(this);
-                channelMenu = new ChannelMenu(this, channelList);
-            }
-            if (channelPopup == null) {
-                channelPopup = new ChannelPopup(this, channelList);
-            }
-            if (playerMenu == null) {
-                playerMenu = new PlayerMenu(this, channelList);
-                playerMenu.callback = new PlayerMenuHost(this);
-            }
-            VolumeGestureListener listener = new VolumeGestureListener(channelMenu, channelPopup, playerMenu, null, channelNumView);
+            VolumeGestureListener listener = new VolumeGestureListener(channelMenu(), channelPopup(), playerMenu(), null, channelNumView);
             listener.seekCallback = new PlayerActivityCallback2(this);
             gestureDetector = new GestureDetector(this, listener);
         }
-        VolumeGestureListener.sScrolling = true;
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            // One swipe of a gesture switches the channel or source once.
+            VolumeGestureListener.sScrolling = true;
+        }
         return gestureDetector.onTouchEvent(event) || super.onTouchEvent(event);
     }
 
