@@ -49,12 +49,8 @@ private static String decodeXorTwo(String encoded) {
      return sb.toString();
 }
 
-    public void a(T value) {
-        LiveData.a(decodeXorOne(decodeXorTwo("").intern()).intern());
-
-        f ++;
-
-        this.d = value;
-        b(null);
+    @Override
+    public void setValue(T value) {
+        super.setValue(value);
     }
 }

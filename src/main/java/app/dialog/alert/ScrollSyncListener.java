@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
 /**
  * Holds two views for scroll callbacks. Both are fixed at construction and cannot be reassigned.
  */
-public class ScrollSyncListener implements NestedScrollView.b_2 {
+public class ScrollSyncListener implements NestedScrollView.OnScrollChangeListener {
 
     public final View firstView;
     public final View secondView;
@@ -92,4 +92,8 @@ public class ScrollSyncListener implements NestedScrollView.b_2 {
         return builder.toString();
     }
 
+    @Override
+    public void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        AlertController.a(view, firstView, secondView);
+    }
 }

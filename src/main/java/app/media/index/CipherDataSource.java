@@ -127,7 +127,7 @@ public final class CipherDataSource implements c.c.a.a.q0.f {
   }
 
   @Override
-  public void close() throws c.c.a.a.q0.c_2.a, c.c.a.a.q0.e.a, c.c.a.a.q0.n.a, c.c.a.a.q0.o.b_2 {
+  public void close() throws c.c.a.a.q0.c_2.a, c.c.a.a.q0.e.a, c.c.a.a.q0.n.a, c.c.a.a.q0.o.b_2, IOException {
     cipherStream = null;
     upstream.close();
   }

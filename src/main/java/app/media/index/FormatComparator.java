@@ -95,8 +95,8 @@ public class FormatComparator implements Comparator {
     return new String(chars);
   }
 
-  public static b.b.k.g createDialog(Object builder) {
-    return ((b.b.k.g.a) builder).b();
+  public static androidx.appcompat.app.AlertDialog createDialog(Object builder) {
+    return ((androidx.appcompat.app.AlertDialog.Builder) builder).create();
   }
 
   public static void setOnInfoListener(Object player, Object listener) {

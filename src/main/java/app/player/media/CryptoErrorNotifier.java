@@ -22,7 +22,7 @@ public class CryptoErrorNotifier implements Runnable {
     public void run() {
         LoggerHolder.ErrorListener errorListener = ((LoggerHolder) player.eventListener).errorListener;
         if (errorListener != null) {
-            ((TimedLogger) errorListener).logError
+            ((TimedLogger) errorListener).logInternalError
                     (unmask(normal("").intern()).intern(), error);
         }
     }

@@ -42,7 +42,7 @@ public class DebugLogger implements Runnable {
         final LoggerHolder.InfoListener infoListener = ((LoggerHolder) player.eventListener).infoListener;
         if (infoListener != null) {
             final TimedLogger logger = (TimedLogger) infoListener;
-            final String s = new StringBuilder(unmask(normal("").intern()).intern()).append(logger.timeString())
+            final String s = new StringBuilder(unmask(normal("").intern()).intern()).append(logger.elapsedSeconds())
                     .append(unmask(normal("").intern()).intern()).append(info)
                     .append(unmask(normal("").intern()).intern()).toString();
             Log.d(unmask(normal("").intern()).intern(), s);
@@ -141,7 +141,7 @@ public class DebugLogger implements Runnable {
     }
 
     public static String getName(Object channel) {
-        return ((Channel2) channel).getName();
+        return ((Channel2) channel).title;
     }
 
     public static ViewGroup.LayoutParams getLayoutParams(Object view) {

@@ -20,7 +20,7 @@ public class PlaybackNotifier implements Runnable {
     public void run() {
         LoggerHolder.ErrorListener errorListener = ((LoggerHolder) player.eventListener).errorListener;
         if (errorListener != null) {
-            ((TimedLogger) errorListener).logError
+            ((TimedLogger) errorListener).logInternalError
                     (unmask(normal("").intern()).intern(), listener);
         }
     }

@@ -1,7 +1,7 @@
 package c.d.a.callback;
 
 import app.network.core.Request;
-import app.network.core.Response;
+import app.net.Response;
 
 /**
  * An extension of the {@link ErrorHandler} interface that is also told

@@ -1,7 +1,7 @@
 package c.d.a.callback;
 
-import app.network.core.Responder;
-import app.network.core.Session;
+import app.net.Responder;
+import app.net.Session;
 
 /**
  * Callback that handles a request with its session and responder.

@@ -1,0 +1,7 @@
+package app.lifecycle;
+
+/**
+ * Marks a class that observes a lifecycle.
+ */
+public interface LifecycleObserver {
+}
