@@ -18,6 +18,10 @@ import android.widget.TextView;
 import app.channel.Channel2;
 import app.channel.ChannelList;
 import app.lookup.AppConfigLoader;
+import app.net.Response;
+import app.net.Server;
+import app.net.ServerBinder;
+import app.network.core.Request;
 import app.player.menu.ChannelMenu;
 import app.player.menu.ChannelPopup;
 import app.player.menu.PlaybackOverlay;
@@ -27,6 +31,8 @@ import app.player.menu.ScreenMetrics;
 import app.player.menu.VolumeGestureListener;
 import app.startup.Launcher;
 
+import c.d.a.callback.DetailedErrorHandler;
+
 import com.anymediacloud.iptv.standard.ForceTV;
 import com.player.diyp2020.DanyProxy;
 import com.player.diyp2020.hotfix.TelecastHotfix;
@@ -34,9 +40,11 @@ import com.player.views.GVideoPlayer;
 import com.player.views.media.IjkVideoView;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.ServerSocket;
-import java.net.Socket;
+import java.nio.ByteBuffer;
+import java.nio.channels.SelectionKey;
+import java.nio.channels.Selector;
+import java.nio.channels.ServerSocketChannel;
+import java.nio.channels.SocketChannel;
 import java.nio.charset.StandardCharsets;
 
 import setting.MySettings;
@@ -69,7 +77,7 @@ public class PlayerActivity extends Activity implements Handler.Callback {
     private PlayerPopup playerPopup;
     private PlaybackOverlay playbackOverlay;
     private GestureDetector gestureDetector;
-    private static ServerSocket webServer;
+    private static Server webServer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -377,21 +385,45 @@ public class PlayerActivity extends Activity implements Handler.Callback {
             return;
         }
         try {
-            webServer = new ServerSocket(WEB_PORT);
+            webServer = new Server();
         } catch (IOException e) {
             e.printStackTrace();
             return;
         }
+        new ServerBinder(webServer, null, WEB_PORT, new DetailedErrorHandler() {
+            @Override
+            public void onRequest(Request request) {
+            }
+
+            @Override
+            public void onResponse(Response response) {
+            }
+
+            @Override
+            public void onError(Exception error) {
+                error.printStackTrace();
+            }
+        }, new Server.ServerSlot()).run();
+        Selector selector = webServer.loop.selector;
         AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
-            while (!webServer.isClosed()) {
-                try (Socket socket = webServer.accept(); OutputStream out = socket.getOutputStream()) {
-                    byte[] body = String.valueOf(ChannelList.e()).getBytes(StandardCharsets.UTF_8);
-                    out.write(("HTTP/1.0 200 OK\r\nContent-Type: application/json\r\nContent-Length: "
-                            + body.length + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
-                    out.write(body);
-                } catch (IOException e) {
-                    return;
+            try {
+                while (selector.isOpen()) {
+                    selector.select();
+                    for (SelectionKey key : selector.selectedKeys()) {
+                        try (SocketChannel client = ((ServerSocketChannel) key.channel()).accept()) {
+                            if (client != null) {
+                                client.configureBlocking(true);
+                                byte[] body = String.valueOf(ChannelList.e()).getBytes(StandardCharsets.UTF_8);
+                                client.write(ByteBuffer.wrap(("HTTP/1.0 200 OK\r\nContent-Type: application/json\r\nContent-Length: "
+                                        + body.length + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII)));
+                                client.write(ByteBuffer.wrap(body));
+                            }
+                        }
+                    }
+                    selector.selectedKeys().clear();
                 }
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         });
     }

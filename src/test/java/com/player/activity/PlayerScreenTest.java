@@ -41,4 +41,17 @@ public class PlayerScreenTest {
         assertTrue(activity.videoView.isPlaying());
         assertEquals(60_000, activity.videoView.getDuration());
     }
+
+    @Test
+    public void webDiyAnswersOnTheLocalPortOfTheSettingsMenu() throws Exception {
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class).setup().get();
+
+        PlayerActivity.startWebDiy(activity);
+
+        try (java.net.Socket socket = new java.net.Socket("127.0.0.1", PlayerActivity.WEB_PORT)) {
+            socket.setSoTimeout(5000);
+            String status = new java.io.BufferedReader(new java.io.InputStreamReader(socket.getInputStream())).readLine();
+            assertEquals("HTTP/1.0 200 OK", status);
+        }
+    }
 }
