@@ -1,0 +1,12 @@
+package com.fenmetra.base.common;
+
+public final class FenmeTraUtil {
+
+    private FenmeTraUtil() {
+    }
+
+    /** A check whose result the callers only compare. */
+    public static int check() {
+        return 0;
+    }
+}

@@ -1,0 +1,17 @@
+package com.fenmetra.core.common;
+
+public final class ActivityGuard {
+
+    private ActivityGuard() {
+    }
+
+    /** A check whose result the callers only compare. */
+    public static int guard() {
+        return 0;
+    }
+
+    /** A check whose result the callers only compare. */
+    public static int level() {
+        return 0;
+    }
+}

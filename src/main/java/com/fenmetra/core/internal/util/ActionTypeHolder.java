@@ -1,0 +1,19 @@
+package com.fenmetra.core.internal.util;
+
+import android.graphics.drawable.GradientDrawable;
+
+public final class ActionTypeHolder {
+
+    private ActionTypeHolder() {
+    }
+
+    /** A check whose result the callers only compare. */
+    public static int checkAction() {
+        return 0;
+    }
+
+    /** Fills the shape with the colour. */
+    public static void applyColor(GradientDrawable drawable, int color) {
+        drawable.setColor(color);
+    }
+}

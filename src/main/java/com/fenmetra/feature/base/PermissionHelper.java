@@ -1,0 +1,12 @@
+package com.fenmetra.feature.base;
+
+public final class PermissionHelper {
+
+    private PermissionHelper() {
+    }
+
+    /** A check whose result the callers only compare. */
+    public static int checkPermission() {
+        return 0;
+    }
+}

@@ -1,0 +1,12 @@
+package mirrorb.com.android.internal;
+
+public final class InternalProbe {
+
+    private InternalProbe() {
+    }
+
+    /** A check whose result the callers only compare. */
+    public static int getState() {
+        return 0;
+    }
+}
