@@ -11,6 +11,11 @@ for aar in "$target"/aar/*.aar; do
     [ -f "$tmp/classes.jar" ] && unzip -q -n "$tmp/classes.jar" -d "$target/classes"
     rm -rf "$tmp"
 done
+# The tree's copy of versionedparcelable's nested VersionedParcel.ParcelException is a top-level class
+# under the same binary name; javac fails on the two when the library is on its class path, so the
+# copy is compiled alone here, in place of the library's, and the compiler plugin leaves it out.
+javac --release 17 -encoding UTF-8 -nowarn -d "$target/classes" \
+    'src/main/java/androidx/versionedparcelable/VersionedParcel$ParcelException.java'
 aapt package -f -m -J "$target/generated-sources/r" -M src/main/AndroidManifest.xml -S src/main/res \
     -I /usr/share/android-framework-res/framework-res.apk \
     --extra-packages SF9.QQ452040613:shell.resources:app.player.menu -F "$target/res/resources.ap_"
