@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.view.GestureDetector;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -204,14 +205,20 @@ public class PlayerActivity extends Activity implements Handler.Callback {
         videoView.seekTo(Math.max(0, videoView.getCurrentPosition() - 30000));
     }
 
+    /** Shows the seek bar over the video. */
     public void showSeekHint() {
-        playbackOverlay().setupSeekBar();
+        PlaybackOverlay overlay = playbackOverlay();
+        overlay.setupSeekBar();
+        overlay.popup.showAtLocation(videoView, Gravity.BOTTOM, 0, 0);
+        overlay.controlView.requestFocus();
+        overlay.scheduleHide();
     }
 
     PlaybackOverlay playbackOverlay() {
         if (playbackOverlay == null) {
             playbackOverlay = new PlaybackOverlay(this, secondVideoView, videoView);
             playbackOverlay.callback = this::update;
+            playbackOverlay.popup = new PopupWindow(playbackOverlay.controlView, -1, -2, true);
         }
         return playbackOverlay;
     }

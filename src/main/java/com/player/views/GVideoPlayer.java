@@ -142,6 +142,12 @@ public class GVideoPlayer extends SurfaceView implements SurfaceHolder.Callback,
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        release();
+    }
+
+    @Override
     public void surfaceCreated(SurfaceHolder holder) {
         surfaceReady = true;
         if (mediaPlayer != null) {

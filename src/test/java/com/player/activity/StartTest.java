@@ -2,6 +2,7 @@ package com.player.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -58,13 +60,16 @@ public class StartTest {
     }
 
     @Test
-    public void applicationBringsUpThePlatformWithItsPlugins() {
+    public void applicationBringsUpThePlatformWithItsPlugins() throws Exception {
         assertSame(MyApplication.instance, RuntimeEnvironment.getApplication());
         EnhancePlugin[] plugins = Platform.get().plugins();
         assertEquals(3, plugins.length);
         assertEquals(NetStatusPlugin.class, plugins[0].getClass());
         assertEquals(SpecialPlugin.class, plugins[1].getClass());
         assertEquals(EpgLoadPlugin.class, plugins[2].getClass());
+        Field localStore = EpgLoadPlugin.class.getDeclaredField("localStore");
+        localStore.setAccessible(true);
+        assertNotNull("the plug-ins were not initialised", localStore.get(plugins[2]));
     }
 
     @Test
