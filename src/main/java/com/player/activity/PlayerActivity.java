@@ -105,7 +105,6 @@ public class PlayerActivity extends Activity implements Handler.Callback {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        stopPlayer();
         if (activity == this) {
             activity = null;
         }
@@ -124,7 +123,7 @@ public class PlayerActivity extends Activity implements Handler.Callback {
         return false;
     }
 
-    /** Plays the current channel of the list, at the source that the settings keep. */
+    /** Plays the current channel of the list, from its chosen source. */
     public void play() {
         if (channelList == null) {
             return;
