@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.channel.Channel2;
 import app.channel.ChannelGroup;
 
+import com.elrevik.diypi.plugin.NetStatusPlugin;
+
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,5 +110,14 @@ public class MenuRowsTest {
         assertEquals("7  Seven", title(row).getText().toString());
         assertEquals(ContextCompat.getColor(activity, R.color.text_hight), title(row).getCurrentTextColor());
         assertEquals(1, chosen.size());
+    }
+
+    @Test
+    public void settingsGroupsComeFromTheConfigurationThenFromThePlugins() throws Exception {
+        ChannelGroupLoader groups = ChannelGroupLoader.load(new JSONObject("{\"Source\": [\"Main\", \"Backup\"]}"));
+
+        assertEquals("Source", groups.get(0).title);
+        assertEquals(List.of("Main", "Backup"), groups.get(0).items);
+        assertEquals(new NetStatusPlugin().newSetting().getItems(), groups.get(groups.size() - 1).items);
     }
 }
