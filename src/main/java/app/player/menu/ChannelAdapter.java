@@ -55,7 +55,6 @@ public class ChannelAdapter extends RecyclerView.Adapter {
         holder.titleView.setText(channel.id + "  " + channel.title);
         holder.titleView.setTextColor(ContextCompat.getColor(context,
                 channel.favored ? R.color.text_hight : R.color.text_def));
-        holder.itemView.setBackground(ContextCompat.getDrawable(context, R.drawable.sel_focus));
         holder.itemView.setOnClickListener(new MenuItemClickListener(this, holder));
         holder.itemView.setOnLongClickListener(new ItemLongClickListener(this, holder));
         holder.itemView.setOnKeyListener(new app.player.menu.KeyEventListener(this, holder));
@@ -115,6 +114,7 @@ public class ChannelAdapter extends RecyclerView.Adapter {
         public ChannelAdapterListener(View view) {
             super(view);
             view.setFocusable(true);
+            view.setBackgroundResource(R.drawable.sel_focus);
             titleView = view.findViewById(R.id.item_channel_title);
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for ijkplayer's IjkMediaPlayer (no registry serves ijkplayer): hands the real work on to
- * android.media.MediaPlayer. Options are kept but the platform player has no use for them.
+ * android.media.MediaPlayer, which takes no such options.
  */
 package tv.danmaku.ijk.media.player;
 
@@ -8,16 +8,12 @@ import android.media.MediaPlayer;
 import android.view.SurfaceHolder;
 
 import java.io.IOException;
-import java.util.HashMap;
-import java.util.Map;
 
 public class IjkMediaPlayer implements IMediaPlayer {
 
     private final MediaPlayer player = new MediaPlayer();
-    private final Map<String, Long> options = new HashMap<>();
-
+    /** The platform player has no ijkplayer options, so they are not applied. */
     public void setOption(int category, String name, long value) {
-        options.put(category + ":" + name, value);
     }
 
     @Override
