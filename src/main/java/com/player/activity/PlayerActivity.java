@@ -40,7 +40,10 @@ import com.player.diyp2020.hotfix.TelecastHotfix;
 import com.player.views.GVideoPlayer;
 import com.player.views.media.IjkVideoView;
 
+import java.io.BufferedInputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.nio.channels.SelectionKey;
 import java.nio.channels.Selector;
@@ -385,7 +388,7 @@ public class PlayerActivity extends Activity implements Handler.Callback {
         new ForceTV().start(P2P_PORT);
     }
 
-    /** Answers requests on the local address with the channel list files, as JSON. */
+    /** Answers requests on the local address with the channel list files, as JSON, after saving or deleting one. */
     public static synchronized void startWebDiy(PlayerActivity activity) {
         if (webServer != null) {
             return;
@@ -419,11 +422,14 @@ public class PlayerActivity extends Activity implements Handler.Callback {
                         try (SocketChannel client = ((ServerSocketChannel) key.channel()).accept()) {
                             if (client != null) {
                                 client.configureBlocking(true);
+                                handleWebRequest(new BufferedInputStream(client.socket().getInputStream()));
                                 byte[] body = String.valueOf(ChannelList.e()).getBytes(StandardCharsets.UTF_8);
                                 client.write(ByteBuffer.wrap(("HTTP/1.0 200 OK\r\nContent-Type: application/json\r\nContent-Length: "
                                         + body.length + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII)));
                                 client.write(ByteBuffer.wrap(body));
                             }
+                        } catch (IOException | IllegalArgumentException e) {
+                            e.printStackTrace();
                         }
                     }
                     selector.selectedKeys().clear();
@@ -432,5 +438,34 @@ public class PlayerActivity extends Activity implements Handler.Callback {
                 e.printStackTrace();
             }
         });
+    }
+
+    /** Reads one request: {@code POST /?name=NAME} saves its body as a list file, {@code GET /?delete=N} deletes the N-th. */
+    private static void handleWebRequest(InputStream in) throws IOException {
+        String[] request = readWebLine(in).split(" ");
+        int length = 0;
+        for (String header = readWebLine(in); !header.isEmpty(); header = readWebLine(in)) {
+            if (header.regionMatches(true, 0, "Content-Length:", 0, 15)) {
+                length = Integer.parseInt(header.substring(15).trim());
+            }
+        }
+        String body = new String(in.readNBytes(length), StandardCharsets.UTF_8);
+        String target = request.length > 1 ? request[1] : "";
+        String query = URLDecoder.decode(target.substring(target.indexOf('?') + 1), StandardCharsets.UTF_8);
+        if (request[0].equals("POST") && query.startsWith("name=")) {
+            ChannelList.a(query.substring(5), body);
+        } else if (request[0].equals("GET") && query.startsWith("delete=")) {
+            ChannelList.b(Integer.parseInt(query.substring(7)));
+        }
+    }
+
+    private static String readWebLine(InputStream in) throws IOException {
+        StringBuilder line = new StringBuilder();
+        for (int c = in.read(); c != -1 && c != '\n'; c = in.read()) {
+            if (c != '\r') {
+                line.append((char) c);
+            }
+        }
+        return line.toString();
     }
 }

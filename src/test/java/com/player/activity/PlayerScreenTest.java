@@ -1,11 +1,19 @@
 package com.player.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import app.channel.ChannelList;
+
 import com.elrevik.dev2.Platform;
 import com.elrevik.diypi.plugin.NetStatusPlugin;
+
+import java.io.File;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,15 +51,34 @@ public class PlayerScreenTest {
     }
 
     @Test
-    public void webDiyAnswersOnTheLocalPortOfTheSettingsMenu() throws Exception {
+    public void webDiyListsSavesAndDeletesTheListFiles() throws Exception {
         PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class).setup().get();
+        File folder = new File(ChannelList.cacheDir);
+        folder.mkdirs();
+        File listed = new File(folder, "one.txt");
+        Files.write(listed.toPath(), "first channel".getBytes(StandardCharsets.UTF_8));
 
         PlayerActivity.startWebDiy(activity);
 
-        try (java.net.Socket socket = new java.net.Socket("127.0.0.1", PlayerActivity.WEB_PORT)) {
+        String listing = webRequest("GET / HTTP/1.0\r\n\r\n");
+        assertTrue(listing, listing.startsWith("HTTP/1.0 200 OK") && listing.contains("first channel"));
+
+        webRequest("POST /?name=saved HTTP/1.0\r\nContent-Length: 11\r\n\r\nnew channel");
+        assertEquals(1, folder.getParentFile().listFiles((dir, name) -> name.endsWith("saved")).length);
+
+        String outside = "/../../x" + System.nanoTime();
+        webRequest("POST /?name=" + outside + " HTTP/1.0\r\nContent-Length: 3\r\n\r\nbad");
+        assertFalse(new File(ChannelList.cacheDir + outside).exists());
+
+        assertFalse(webRequest("GET /?delete=1 HTTP/1.0\r\n\r\n").contains("first channel"));
+        assertFalse(listed.exists());
+    }
+
+    private static String webRequest(String request) throws Exception {
+        try (Socket socket = new Socket("127.0.0.1", PlayerActivity.WEB_PORT)) {
             socket.setSoTimeout(5000);
-            String status = new java.io.BufferedReader(new java.io.InputStreamReader(socket.getInputStream())).readLine();
-            assertEquals("HTTP/1.0 200 OK", status);
+            socket.getOutputStream().write(request.getBytes(StandardCharsets.UTF_8));
+            return new String(socket.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 }
