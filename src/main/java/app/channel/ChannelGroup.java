@@ -32,7 +32,7 @@ public class ChannelGroup {
         id = jsonObject.optString(unpackLabel(unpackText("").intern()).intern());
         title = jsonObject.optString(unpackLabel(unpackText("").intern()).intern());
         JSONArray jsonArray = jsonObject.optJSONArray(unpackLabel(unpackText("").intern()).intern());
-        for (int i = 0; i < jsonArray.length(); i++) {
+        for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
             JSONObject jsonObject2 = jsonArray.optJSONObject(i);
             Channel2 channel = new Channel2(jsonObject2);
             channel.category = id;

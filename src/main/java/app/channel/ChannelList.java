@@ -98,7 +98,7 @@ public class ChannelList extends ArrayList<ChannelGroup> {
                 String group = line.split(unscrambleName(unscrambleTextValue("").intern()).intern())[0];
                 if (group.contains(unscrambleName(unscrambleTextValue("").intern()).intern())) {
                     channelGroup.id = group.split(unscrambleName(unscrambleTextValue("").intern()).intern())[0];
-                    channelGroup.title = group.split(unscrambleName(unscrambleTextValue("").intern()).intern())[1];
+                    channelGroup.title = group.split(unscrambleName(unscrambleTextValue("").intern()).intern(), -1)[1];
                 } else {
                     channelGroup.id = group;
                     channelGroup.title = "";
@@ -229,9 +229,8 @@ public class ChannelList extends ArrayList<ChannelGroup> {
                         channelGroup.id = fileName.substring(0, fileName.lastIndexOf(unscrambleName(unscrambleTextValue("").intern()).intern()));
                         channelGroup.title = "";
                     }
-                    try {
-                        FileReader fileReader = new FileReader(file);
-                        BufferedReader bufferedReader = new BufferedReader(fileReader);
+                    try (FileReader fileReader = new FileReader(file);
+                         BufferedReader bufferedReader = new BufferedReader(fileReader)) {
                         String line;
                         ArrayList<String> channelNames = new ArrayList<>();
                         ArrayList<ArrayList<String>> names = new ArrayList<>();
@@ -296,8 +295,6 @@ public class ChannelList extends ArrayList<ChannelGroup> {
                             channelGroup.channels.add(channel);
                             this.entryCount++;
                         }
-                        bufferedReader.close();
-                        fileReader.close();
                         add(channelGroup);
                         categoryNames.add(channelGroup.id);
                         get(0).channels.addAll(channelGroup.favorites);
@@ -320,6 +317,7 @@ public class ChannelList extends ArrayList<ChannelGroup> {
                     channelIndex = MySettings.get().getChannelIndex();
                 }
             } catch (Exception e) {
+                e.printStackTrace();
             }
         }
         // 移除已隐藏的频道分类
@@ -402,16 +400,13 @@ public class ChannelList extends ArrayList<ChannelGroup> {
                 item.put(unscrambleName(unscrambleTextValue("").intern()).intern(), "" + i);
                 item.put(unscrambleName(unscrambleTextValue("").intern()).intern(), cname);
                 String list = "";
-                try {
-                    FileReader fileReader = new FileReader(file);
-                    BufferedReader bufferedReader = new BufferedReader(fileReader);
+                try (FileReader fileReader = new FileReader(file);
+                     BufferedReader bufferedReader = new BufferedReader(fileReader)) {
                     String line;
                     while ((line = bufferedReader.readLine()) != null) {
                         if (line.contains(unscrambleName(unscrambleTextValue("").intern()).intern()))
                             list += line + unscrambleName(unscrambleTextValue("").intern()).intern();
                     }
-                    bufferedReader.close();
-                    fileReader.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

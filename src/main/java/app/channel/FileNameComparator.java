@@ -12,13 +12,12 @@ public class FileNameComparator implements Comparator {
         File file2 = (File) o2;
         String separator = unscrambleText(unscrambleKey("").intern()).intern();
         if (file1.getName().contains(separator)){
-            if (!file2.getName().contains(separator)
-                    || Integer.parseInt(file1.getName().split(separator)[0]) <= Integer.parseInt(file2.getName().split(separator)[0]))
+            if (!file2.getName().contains(separator))
                 return -1;
             else
-                return 1;
+                return Integer.compare(Integer.parseInt(file1.getName().split(separator)[0]), Integer.parseInt(file2.getName().split(separator)[0]));
         }else{
-            return 1;
+            return file2.getName().contains(separator) ? 1 : 0;
         }
     }
 

@@ -64,7 +64,7 @@ public class FileOrderComparator implements Comparator {
      * 比较两个文件：名称含分隔符的排在前面，都含分隔符时按分隔符前的数字比较。
      * @param p1 第一个对象
      * @param p2 第二个对象
-     * @return -1 表示p1排在前面，1 表示p2排在前面
+     * @return 负数表示p1排在前面，正数表示p2排在前面，0 表示两者同序
      */
     @Override
     public int compare(Object p1, Object p2) {
@@ -72,10 +72,9 @@ public class FileOrderComparator implements Comparator {
         File f2 = (File) p2;
         String sp = unpackLabel(unpackText("").intern()).intern();
         String str1 = f1.getName();
-        if (str1.contains(sp) && (!f2.getName().contains(sp)
-                || Integer.parseInt(f1.getName().split(sp)[0]) <= Integer.parseInt(f2.getName().split(sp)[0]))) {
-            return -1;
+        if (str1.contains(sp) && f2.getName().contains(sp)) {
+            return Integer.compare(Integer.parseInt(f1.getName().split(sp)[0]), Integer.parseInt(f2.getName().split(sp)[0]));
         }
-        return 1;
+        return Boolean.compare(!str1.contains(sp), !f2.getName().contains(sp));
     }
 }

@@ -241,7 +241,7 @@ public class AppConfigLoader {
 
         } catch (Exception e) {
             e.printStackTrace();
-            errorListener.onError(e.getMessage());
+            errorListener.onError(e.getMessage() != null ? e.getMessage() : e.toString());
         }
 
     }

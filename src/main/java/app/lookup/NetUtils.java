@@ -19,6 +19,7 @@ import java.net.URL;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Enumeration;
+import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
 import java.util.zip.Inflater;
 
@@ -214,7 +215,7 @@ public class NetUtils {
 
     public static String getDateAfterDays(int afterDays) {
         SimpleDateFormat sdf = new SimpleDateFormat(xorDecodeText(xorDecodeString("").intern()).intern());
-        return sdf.format(System.currentTimeMillis() + afterDays * 1000 * 60 * 60 * 24);
+        return sdf.format(System.currentTimeMillis() + afterDays * 1000L * 60 * 60 * 24);
     }
 
     public static void downloadSplash() {
@@ -223,17 +224,16 @@ public class NetUtils {
         String splash = xorDecodeText(xorDecodeString("").intern()).intern();
         try {
             url = new URL(imageUrl);
-            InputStream inputStream = url.openStream();
-            OutputStream outputStream = MyApplication.instance.openFileOutput(splash, Context.MODE_PRIVATE);
+            try (InputStream inputStream = url.openStream();
+                 OutputStream outputStream = MyApplication.instance.openFileOutput(splash, Context.MODE_PRIVATE)) {
 
-            byte[] buffer = new byte[1024];
-            int bytesRead;
+                byte[] buffer = new byte[1024];
+                int bytesRead;
 
-            while ((bytesRead = inputStream.read(buffer)) > 0) {
-                outputStream.write(buffer, 0, bytesRead);
+                while ((bytesRead = inputStream.read(buffer)) > 0) {
+                    outputStream.write(buffer, 0, bytesRead);
+                }
             }
-            inputStream.close();
-            outputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -245,17 +245,16 @@ public class NetUtils {
         String splash = xorDecodeText(xorDecodeString("").intern()).intern();
         try {
             url = new URL(imageUrl);
-            InputStream inputStream = url.openStream();
-            OutputStream outputStream = MyApplication.instance.openFileOutput(splash, Context.MODE_PRIVATE);
+            try (InputStream inputStream = url.openStream();
+                 OutputStream outputStream = MyApplication.instance.openFileOutput(splash, Context.MODE_PRIVATE)) {
 
-            byte[] buffer = new byte[1024];
-            int bytesRead;
+                byte[] buffer = new byte[1024];
+                int bytesRead;
 
-            while ((bytesRead = inputStream.read(buffer)) > 0) {
-                outputStream.write(buffer, 0, bytesRead);
+                while ((bytesRead = inputStream.read(buffer)) > 0) {
+                    outputStream.write(buffer, 0, bytesRead);
+                }
             }
-            inputStream.close();
-            outputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -272,6 +271,9 @@ public class NetUtils {
             final byte[] buf = new byte[256];
             while (!decompressor.finished()) {
                 int count = decompressor.inflate(buf);
+                if (count == 0 && (decompressor.needsInput() || decompressor.needsDictionary())) {
+                    throw new DataFormatException("incomplete compressed data");
+                }
                 out.write(buf, 0, count);
             }
             result = out.toByteArray();

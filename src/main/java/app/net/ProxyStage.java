@@ -42,7 +42,9 @@ public class ProxyStage implements Session, Hook, RequestCallback {
     public void handle(Session session, Responder responder) {
         // After close, each incoming responder is finished at once and never dispatched.
         if (this.closing) {
-            responder.finish();
+            if (responder != null) {
+                responder.finish();
+            }
             return;
         }
         if (responder != null) {

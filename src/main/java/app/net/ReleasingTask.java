@@ -17,9 +17,13 @@ public final class ReleasingTask implements Runnable {
 
     @Override
     public final void run() {
-        this.task.run();
-        // The release comes after the task returns, so the permit stays held for the whole run.
-        this.semaphore.release();
+        // The release comes after the task ends, also when it throws, so the permit stays held for
+        // the whole run.
+        try {
+            this.task.run();
+        } finally {
+            this.semaphore.release();
+        }
     }
 
     /**

@@ -402,7 +402,7 @@ public interface DrmKeyStore {
         public KeySetRecord keySet;
 
         /**
-         * Accepts null. hashCode then throws, because it calls keySet.hashCode() directly.
+         * Accepts null; hashCode then gives 0.
          */
         public SingleKeyStore(KeySetRecord keySetRecord) {
             this.keySet = keySetRecord;
@@ -430,7 +430,7 @@ public interface DrmKeyStore {
 
         @Override
         public int hashCode() {
-            return keySet.hashCode();
+            return keySet == null ? 0 : keySet.hashCode();
         }
 
     }

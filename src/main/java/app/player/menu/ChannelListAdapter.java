@@ -148,6 +148,7 @@ public class ChannelListAdapter extends RecyclerView.Adapter {
                 cvh.recordingView.setVisibility(View.GONE);
             }
         } else {
+            cvh.itemLayout.setVisibility(View.VISIBLE);
             cvh.numberView.setVisibility(View.VISIBLE);
             cvh.recordingView.setVisibility(View.GONE);
             if (ChannelList.categoryIndex == ChannelMenu.groupIndex && ChannelList.channelIndex == position) {

@@ -343,13 +343,12 @@ public final void restartHideTimer(){
         if (text.getText().toString().equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
             MySettings.get().clearSettings();
             File Appdir = new File(ChannelList.cacheDir);
-            if (!Appdir.exists()) {
-                return;
-            }
-            File[] FilesDir = Appdir.listFiles();
-            if (FilesDir != null) {
-                for (File f : FilesDir) {
-                    f.delete();
+            if (Appdir.exists()) {
+                File[] FilesDir = Appdir.listFiles();
+                if (FilesDir != null) {
+                    for (File f : FilesDir) {
+                        f.delete();
+                    }
                 }
             }
 
@@ -589,8 +588,8 @@ public final void restartHideTimer(){
                     String logoPath = context.getFilesDir() + unscrambleText(unscrambleRaw("").intern()).intern();
                     Drawable logo = Drawable.createFromPath(logoPath);
                     if (logo != null) {
-                        // 文件可读取时直接抛出异常
-                        throw null;
+                        // 文件可读取时作为窗口背景显示
+                        subMenuView.setBackground(logo);
                     }
                     PopupWindow window = new PopupWindow(subMenuView, 191, 191);
                     window.setBackgroundDrawable(new ColorDrawable(Color.argb(3, 0, 0, 0)));

@@ -27,6 +27,8 @@ public class VolumeGestureListener implements GestureDetector.OnGestureListener 
 
     // 音量
     public static int sVolumeLevel;
+    // 滑动中不足一级的音量变化，留到下次累加
+    public float volumeStep;
 
     public AudioManager audioManager;
     public int maxVolume;
@@ -189,7 +191,9 @@ public class VolumeGestureListener implements GestureDetector.OnGestureListener 
 
         if (Math.abs(distanceX) < Math.abs(distanceY) && e1.getX() < ScreenMetrics.screenSize.x / 2) {
             // 设置音量
-            int glb = (int)distanceY * 3 * maxVolume / ScreenMetrics.screenSize.y;
+            volumeStep += distanceY * 3 * maxVolume / ScreenMetrics.screenSize.y;
+            int glb = (int)volumeStep;
+            volumeStep -= glb;
             sVolumeLevel += glb;
             sVolumeLevel = Math.min(maxVolume, sVolumeLevel);
             sVolumeLevel = Math.max(0, sVolumeLevel);

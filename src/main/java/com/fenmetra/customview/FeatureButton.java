@@ -604,6 +604,7 @@ public class FeatureButton extends TextView {
         Object[] values = null;
         int encodedValue = 0;
         int encodedMargin = 0;
+        boolean layoutChanged = false;
         while (true) {
             switch (ContentHashUtil.hashState(intern) ^ 0x1AAEE7) {
                 case 327:
@@ -611,6 +612,9 @@ public class FeatureButton extends TextView {
                     intern = decodeString("").intern();
                     break;
                 case 482:
+                    // Only new margins need a new layout; setting the same ones on each draw would loop.
+                    layoutChanged = layoutParams.leftMargin != 0 || layoutParams.topMargin != margin
+                            || layoutParams.rightMargin != 0 || layoutParams.bottomMargin != margin;
                     NetUtil.setMargins(layoutParams, 0, margin, 0, margin);
                     if (_u6dfu6e5u6e5u6e3u6e3._ۣۡۦ۠() >= 0) {
                         CompatUtils.checkState();
@@ -722,7 +726,9 @@ public class FeatureButton extends TextView {
                             decodeString("").intern();
                     break;
                 case 28480:
-                    RmsUtil.setLayout(this, layoutParams);
+                    if (layoutChanged) {
+                        RmsUtil.setLayout(this, layoutParams);
+                    }
                     intern = decodeString("").intern();
                     break;
                 case 28491:

@@ -68,8 +68,9 @@ public class EpgLoadPlugin extends BaseEnhancePlugin<Void> {
             String yearDate = (String) date;
             int requests = activeRequests.get();
             if (requests == 0 || epgUrls == null) epgUrls = Settings.get().getEpgUrl();
-            if (epgUrls == null || epgUrls.isEmpty() || requests > maxRequests) return EnhancePlugin.NULL;
-            activeRequests.incrementAndGet();
+            // Counts this request in only if the count is still the one checked, so at most maxRequests run
+            if (epgUrls == null || epgUrls.isEmpty() || requests >= maxRequests
+                    || !activeRequests.compareAndSet(requests, requests + 1)) return EnhancePlugin.NULL;
             try {
                 // Use the locally stored data first, otherwise query every configured source
                 String channelName = channel.getName();

@@ -40,7 +40,9 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Random;
@@ -62,8 +64,8 @@ public abstract class SpecialBenchMark extends AbsSpecialPlugin implements Runna
     protected static final int HIDDEN_CHANNEL_EPG = 1 << 1;
     protected static final int HIDDEN_PLAYER_BENCH_MARK = 1 << 2;
     protected static final int ID_OFFSET = 4132;
-    private final Map<String, String> assetPaths = new ArrayMap<>();
-    private final Map<String, String> externalPaths = new ArrayMap<>();
+    private final Map<String, String> assetPaths = Collections.synchronizedMap(new ArrayMap<>());
+    private final Map<String, String> externalPaths = Collections.synchronizedMap(new ArrayMap<>());
     private final int[] colorPalette = new int[128];
     protected int radius = 15;
     protected int hiddenChannel;
@@ -100,8 +102,8 @@ public abstract class SpecialBenchMark extends AbsSpecialPlugin implements Runna
     }
 
     private Bitmap loadAssetBitmap(String s) {
-        try {
-            return BitmapFactory.decodeStream(context.getAssets().open(decodeText(decodeString4("").intern()).intern() + s));
+        try (InputStream in = context.getAssets().open(decodeText(decodeString4("").intern()).intern() + s)) {
+            return BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             if (Dev2App.isLoggable()) {
                 e.printStackTrace();
@@ -111,8 +113,8 @@ public abstract class SpecialBenchMark extends AbsSpecialPlugin implements Runna
     }
 
     private Bitmap loadFileBitmap(File file) {
-        try {
-            return BitmapFactory.decodeStream(new FileInputStream(file));
+        try (InputStream in = new FileInputStream(file)) {
+            return BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             if (Dev2App.isLoggable()) {
                 e.printStackTrace();

@@ -130,6 +130,7 @@ public class SpecialTelecastDownload extends AbsSpecialPlugin implements
       }
       result = result.trim();
       boolean loggable = Dev2App.isLoggable();
+      BufferedWriter writer = null;
       try {
          Settings settings = Settings.get();
          final int from = sourceUrl.lastIndexOf("");
@@ -144,7 +145,6 @@ public class SpecialTelecastDownload extends AbsSpecialPlugin implements
             downloading = false;
             return;
          }
-         BufferedWriter writer = null;
          File file = null;
          for (String line : result.split("")) {
             if (loggable) {
@@ -193,6 +193,13 @@ public class SpecialTelecastDownload extends AbsSpecialPlugin implements
             e.printStackTrace();
          }
          toast("");
+      } finally {
+         if (writer != null) {
+            try {
+               writer.close();
+            } catch (IOException ignored) {
+            }
+         }
       }
       downloading = false;
    }

@@ -98,7 +98,7 @@ public class ApiResponse<T> {
             JSONObject apiRespObj = (JSONObject) jsonTokener.nextValue();
             apiResponse.setCode(apiRespObj.getInt(LocationUtil.resolve(DalvikUtil.keyValue())));
             apiResponse.setMessage(apiRespObj.getString(LocationUtil.resolve(ServerTransactionUtil.keyValue())));
-        } catch (JSONException e) {
+        } catch (JSONException | ClassCastException e) {
             ResUtil.error(e);
         }
         return apiResponse;

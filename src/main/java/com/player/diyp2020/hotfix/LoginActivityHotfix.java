@@ -20,9 +20,9 @@ import com.player.diyp2020.OkDiyp;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -113,7 +113,8 @@ public class LoginActivityHotfix {
                 AppConfigLoader.app = new String(NetUtils.decompress(compressed), StandardCharsets.UTF_8);
                 request.errorListener.onError(null);
             } catch (Exception e) {
-                request.errorListener.onError(e.getMessage());
+                // null means success, so an error without a message is reported by its name
+                request.errorListener.onError(e.getMessage() != null ? e.getMessage() : e.toString());
             }
         }
 
@@ -199,29 +200,40 @@ public class LoginActivityHotfix {
 
                 // Show the previously cached image first, then try to refresh it.
                 File cached = new File(context.getCacheDir(), cacheFileName);
+                boolean hasCache = false;
                 if (cached.exists()) {
-                    try {
-                        deliver(BitmapFactory.decodeStream(new FileInputStream(cached)), false);
-                    } catch (FileNotFoundException ignored) {
+                    try (FileInputStream in = new FileInputStream(cached)) {
+                        Bitmap bitmap = BitmapFactory.decodeStream(in);
+                        hasCache = bitmap != null;
+                        deliver(bitmap, false);
+                    } catch (IOException ignored) {
                     }
                 }
 
                 boolean success = false;
+                HttpURLConnection connection = null;
                 try {
-                    HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                    connection = (HttpURLConnection) new URL(url).openConnection();
                     connection.setConnectTimeout(5000);
                     connection.setReadTimeout(5000);
                     connection.setRequestMethod(decodeStringWy(decodeStringTt("").intern()).intern());
                     int responseCode = connection.getResponseCode();
                     if (responseCode == 200) {
-                        deliver(BitmapFactory.decodeStream(connection.getInputStream()), true);
+                        try (InputStream in = connection.getInputStream()) {
+                            deliver(BitmapFactory.decodeStream(in), true);
+                        }
                         success = true;
                     }
                 } catch (IOException ignored) {
+                } finally {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
 
+                // A failed download keeps a readable image cached before it.
                 if (!success && !loadCachedImage(cacheFileName)) {
-                    deliver(null, true);
+                    deliver(null, !hasCache);
                 }
 
             } else {
@@ -239,7 +251,9 @@ public class LoginActivityHotfix {
             try {
                 File external = new File(Settings.get().getExternalDir(), fileName);
                 if (external.exists()) {
-                    deliver(BitmapFactory.decodeStream(new FileInputStream(external)), true);
+                    try (FileInputStream in = new FileInputStream(external)) {
+                        deliver(BitmapFactory.decodeStream(in), true);
+                    }
                     return true;
                 }
             } catch (Exception ignored) {

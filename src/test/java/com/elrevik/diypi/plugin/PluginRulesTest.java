@@ -94,21 +94,19 @@ public class PluginRulesTest {
         plugin.setConfigs(Map.of(EpgLoadPlugin.CONF_MAX_REQUEST, 1));
         plugin.init();
         EnhancePlugin loader = plugin;
-        ExecutorService callers = Executors.newFixedThreadPool(2);
+        ExecutorService callers = Executors.newFixedThreadPool(1);
         try {
             Future<?> first = callers.submit(() -> loader.invoke(null, EpgLoadPlugin.METHOD_LOAD_EPG, new Channel("1", "One"), "2026-12-12", false));
-            Future<?> second = callers.submit(() -> loader.invoke(null, EpgLoadPlugin.METHOD_LOAD_EPG, new Channel("2", "Two"), "2026-12-12", false));
-            while (served.get() < 2) {
+            while (served.get() < 1) {
                 Thread.sleep(10);
             }
 
-            Object refused = loader.invoke(null, EpgLoadPlugin.METHOD_LOAD_EPG, new Channel("3", "Three"), "2026-12-12", false);
+            Object refused = loader.invoke(null, EpgLoadPlugin.METHOD_LOAD_EPG, new Channel("2", "Two"), "2026-12-12", false);
 
             assertSame(EnhancePlugin.NULL, refused);
-            assertEquals(2, served.get());
+            assertEquals(1, served.get());
             release.countDown();
             first.get(10, TimeUnit.SECONDS);
-            second.get(10, TimeUnit.SECONDS);
         } finally {
             release.countDown();
             callers.shutdown();
