@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import app.player.media.util.Utils;
+import app.player.media.util.Util;
 
 /**
  * Encapsulates information describing the format of media exposed by a track.
@@ -564,9 +564,9 @@ public final class TrackFormat implements Parcelable {
             && roleFlags == other.roleFlags
             && selectionFlags == other.selectionFlags
             && subsampleOffsetUs == other.subsampleOffsetUs
-            && Utils.areEqual(label, other.label)
-            && Utils.areEqual(language, other.language)
-            && Utils.areEqual(mimeType, other.mimeType)
+            && Util.areEqual(label, other.label)
+            && Util.areEqual(language, other.language)
+            && Util.areEqual(mimeType, other.mimeType)
             && initializationData.size() == other.initializationData.size()
             && Arrays.equals(projectionData, other.projectionData)
             && stereoMode == other.stereoMode) {

@@ -44,20 +44,20 @@ public class ChannelAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ChannelAdapterListener(LayoutInflater.from(context)
+        return new ItemViewHolder(LayoutInflater.from(context)
                 .inflate(R.layout.item_channel_line, parent, false));
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        ChannelAdapterListener holder = (ChannelAdapterListener) viewHolder;
+        ItemViewHolder holder = (ItemViewHolder) viewHolder;
         Channel2 channel = channelData.channels.get(position);
         holder.titleView.setText(channel.id + "  " + channel.title);
         holder.titleView.setTextColor(ContextCompat.getColor(context,
                 channel.favored ? R.color.text_hight : R.color.text_def));
         holder.itemView.setOnClickListener(new MenuItemClickListener(this, holder));
         holder.itemView.setOnLongClickListener(new ItemLongClickListener(this, holder));
-        holder.itemView.setOnKeyListener(new app.player.menu.KeyEventListener(this, holder));
+        holder.itemView.setOnKeyListener(new ItemKeyListener(this, holder));
         holder.itemView.setOnFocusChangeListener(new GridFocusListener(this, holder, position));
         TelecastHotfix.w0UpdateItem(this, holder, position);
     }
@@ -71,25 +71,25 @@ public class ChannelAdapter extends RecyclerView.Adapter {
     }
 
     /** A click on a row chooses its channel. */
-    public void onEntryClick(ChannelAdapterListener item, View view) {
+    public void onEntryClick(ItemViewHolder item, View view) {
         if (itemSelectListener != null) {
             itemSelectListener.onItemAction(view, item.getAdapterPosition());
         }
     }
 
-    public boolean onItemLongClick(ChannelAdapterListener item, View view) {
+    public boolean onItemLongClick(ItemViewHolder item, View view) {
         if (itemActionListener != null) {
             itemActionListener.onItemAction(view, item.getAdapterPosition());
         }
         return true;
     }
 
-    public boolean onItemKey(ChannelAdapterListener item, View view, int keyCode, KeyEvent event) {
+    public boolean onItemKey(ItemViewHolder item, View view, int keyCode, KeyEvent event) {
         return itemKeyListener != null && itemKeyListener.dispatchKey(view, keyCode, event, item.getAdapterPosition());
     }
 
     /** The focused row becomes the popup's current one. */
-    public void onItemFocusChange(ChannelAdapterListener item, int position, View view, boolean hasFocus) {
+    public void onItemFocusChange(ItemViewHolder item, int position, View view, boolean hasFocus) {
         if (hasFocus && itemClickListener != null) {
             itemClickListener.onItemClick(view, position);
         }
@@ -108,10 +108,10 @@ public class ChannelAdapter extends RecyclerView.Adapter {
     }
 
     /** A channel row; its listeners hand their events back to the adapter with it. */
-    public static class ChannelAdapterListener extends RecyclerView.ViewHolder {
+    public static class ItemViewHolder extends RecyclerView.ViewHolder {
         public TextView titleView;
 
-        public ChannelAdapterListener(View view) {
+        public ItemViewHolder(View view) {
             super(view);
             view.setFocusable(true);
             view.setBackgroundResource(R.drawable.sel_focus);

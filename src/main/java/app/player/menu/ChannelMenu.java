@@ -26,7 +26,7 @@ import com.player.views.RVListView;
 import setting.MySettings;
 
 public class ChannelMenu {
-    public static TextDecoder playerListener;
+    public static PlayerListener playerListener;
     // Focused column: 0 groups, 1 channels, 2 weekdays, 3 programs
     public static int mode;
     public static int groupIndex;
@@ -139,13 +139,13 @@ public class ChannelMenu {
         this.programLabel.setTextSize(0, (ScreenMetrics.textSize * 4) / 5);
         this.optionAdapter = new ListController(context);
         this.optionList.setAdapter(this.optionAdapter);
-        this.optionAdapter.listener = new SpeedForwarder(this);
+        this.optionAdapter.listener = new TabIndexForwarder(this);
         initFromData();
         this.holdElapsed = 0;
         this.keyRepeatRunnable = new KeyRepeatRunnable(this);
-        this.menuView.setOnKeyListener(new KeyHandler(this));
-        this.header.setOnClickListener(new BackClickListener(this));
-        this.footer.setOnClickListener(new ListClickListener(this));
+        this.menuView.setOnKeyListener(new ChannelMenuKeyListener(this));
+        this.header.setOnClickListener(new HeaderClickListener(this));
+        this.footer.setOnClickListener(new FooterClickListener(this));
         this.groupList.setItemListener(new RowViewHolder(this));
         this.channelList.setItemListener(new GridRowViewHolder(this));
         this.programList.setItemListener(new FooterViewHolder(this));
@@ -227,7 +227,7 @@ public class ChannelMenu {
 
     public final void resetHideTimer() {
         if (this.hideRunnable == null) {
-            this.hideRunnable = new RetryTask(this);
+            this.hideRunnable = new ChannelMenuHideTask(this);
         } else {
             this.handler.removeCallbacks(this.hideRunnable);
         }
@@ -245,11 +245,11 @@ public class ChannelMenu {
         if (MySettings.get().isChannelFavored(channel)) {
             (this.channelManager.get(0)).channels.remove(channel);
             MySettings.get().setFavoredChannel(channel, false);
-            b.b.k.k.i.b((Object) (channel.title + gridDecoder(decodeText("").intern()).intern()));
+            b.b.k.k.i.b(channel.title + gridDecoder(decodeText("").intern()).intern());
         } else {
             (this.channelManager.get(0)).channels.add(channel);
             MySettings.get().setFavoredChannel(channel, true);
-            b.b.k.k.i.b((Object) (channel.title + gridDecoder(decodeText("").intern()).intern()));
+            b.b.k.k.i.b(channel.title + gridDecoder(decodeText("").intern()).intern());
         }
 
         channel.favored = !channel.favored;
@@ -568,7 +568,7 @@ public class ChannelMenu {
         this.channelList.setAdapter(this.channelAdapter);
         int firstVisible = Math.max(0, channelIndex - 4);
         this.channelList.getLayoutManager().scrollToPosition(firstVisible);
-        this.channelAdapter.clickListener = new VolumeForwarder(this);
+        this.channelAdapter.clickListener = new FavoriteClickForwarder(this);
     }
 
     public void setGroupIndex(int index) {
@@ -695,8 +695,8 @@ public class ChannelMenu {
             this.reloadChannels();
             this.groupList.getLayoutManager().scrollToPosition(Math.max(0, groupIndex - 4));
             this.channelList.getLayoutManager().scrollToPosition(Math.max(0, channelIndex - 4));
-            this.groupAdapter.clickListener = new PlayerForwarder(this);
-            this.channelAdapter.clickListener = new ChannelFocusListener(this);
+            this.groupAdapter.clickListener = new GroupIndexForwarder(this);
+            this.channelAdapter.clickListener = new FavoriteToggleListener(this);
             this.showGroupPanel();
         } catch (Exception e) {
             e.printStackTrace();
@@ -715,7 +715,7 @@ public class ChannelMenu {
             this.popupWindow.setOutsideTouchable(true);
             this.popupWindow.setClippingEnabled(false);
             this.popupWindow.update();
-            this.popupWindow.setOnDismissListener(new DismissListener(this));
+            this.popupWindow.setOnDismissListener(new ChannelMenuDismissListener(this));
         }
 
         this.popupWindow.showAtLocation(view, Gravity.START, 0, 0);
@@ -735,7 +735,7 @@ public class ChannelMenu {
         this.resetHideTimer();
     }
 
-    public interface TextDecoder {
+    public interface PlayerListener {
         private static String decodeText(String text) {
             StringBuilder builder = new StringBuilder();
             char [] chars = text.toCharArray();

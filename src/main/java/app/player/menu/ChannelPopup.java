@@ -75,8 +75,8 @@ public class ChannelPopup {
     nextParams.height = ScreenMetrics.unitHeight * 3 / 5;
     this.nextButton.setLayoutParams(nextParams);
     this.reloadGroups();
-    this.prevButton.setOnClickListener(new ButtonClickListener2(this));
-    this.nextButton.setOnClickListener(new ViewClickListener2(this));
+    this.prevButton.setOnClickListener(new PrevClickListener(this));
+    this.nextButton.setOnClickListener(new NextClickListener(this));
     this.channelList.addOnScrollListener(new RecyclerView.OnScrollListener(){
 
       @Override
@@ -89,7 +89,7 @@ public class ChannelPopup {
 
   public final void scheduleHide() {
     if (this.hideTask == null) {
-      this.hideTask = new ChannelRefresher(this);
+      this.hideTask = new ChannelPopupHideTask(this);
     } else {
       this.handler.removeCallbacks(this.hideTask);
     }
@@ -105,11 +105,11 @@ public class ChannelPopup {
     if (MySettings.get().isChannelFavored(channel)) {
       ((ChannelGroup)this.groups.get(0)).channels.remove(channel);
       MySettings.get().setFavoredChannel(channel, false);
-      b.b.k.k.i.b((Object)new StringBuilder().append(channel.title).append(ChannelPopup.decodeLabel(ChannelPopup.decodeText("").intern()).intern()).toString());
+      b.b.k.k.i.b(new StringBuilder().append(channel.title).append(ChannelPopup.decodeLabel(ChannelPopup.decodeText("").intern()).intern()).toString());
     } else {
       ((ChannelGroup)this.groups.get(0)).channels.add(channel);
       MySettings.get().setFavoredChannel(channel, true);
-      b.b.k.k.i.b((Object)new StringBuilder().append(channel.title).append(ChannelPopup.decodeLabel(ChannelPopup.decodeText("").intern()).intern()).toString());
+      b.b.k.k.i.b(new StringBuilder().append(channel.title).append(ChannelPopup.decodeLabel(ChannelPopup.decodeText("").intern()).intern()).toString());
     }
     channel.favored = !channel.favored;
     this.channelAdapter.notifyItemRangeChanged(i, 1);
@@ -277,7 +277,7 @@ public class ChannelPopup {
       this.popup.setOutsideTouchable(true);
       this.popup.setClippingEnabled(false);
       this.popup.update();
-      this.popup.setOnDismissListener(new PopupDismissListener(this));
+      this.popup.setOnDismissListener(new ChannelPopupDismissListener(this));
       this.popup.showAtLocation((View)this.popupView, 8388611, 0, 0);
     }
     this.scheduleHide();

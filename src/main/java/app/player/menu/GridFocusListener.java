@@ -4,10 +4,10 @@ import android.view.View;
 
 public final class GridFocusListener implements View.OnFocusChangeListener {
     private final ChannelAdapter adapter;
-    private final ChannelAdapter.ChannelAdapterListener item;
+    private final ChannelAdapter.ItemViewHolder item;
     private final int position;
 
-    public GridFocusListener(ChannelAdapter adapter, ChannelAdapter.ChannelAdapterListener item, int position) {
+    public GridFocusListener(ChannelAdapter adapter, ChannelAdapter.ItemViewHolder item, int position) {
         this.adapter = adapter;
         this.item = item;
         this.position = position;

@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class ItemLongClickListener implements View.OnLongClickListener {
     private final ChannelAdapter adapter;
-    private final ChannelAdapter.ChannelAdapterListener item;
+    private final ChannelAdapter.ItemViewHolder item;
 
-    public ItemLongClickListener(ChannelAdapter adapter, ChannelAdapter.ChannelAdapterListener item) {
+    public ItemLongClickListener(ChannelAdapter adapter, ChannelAdapter.ItemViewHolder item) {
         this.adapter = adapter;
         this.item = item;
     }

@@ -144,7 +144,7 @@ public class ListController extends RecyclerView.Adapter {
             }
             adapterHolder.itemView.setBackground(new ColorDrawable(Color.TRANSPARENT));
         }
-        adapterHolder.itemView.setOnClickListener(new IndexClickListener(this, position));
+        adapterHolder.itemView.setOnClickListener(new DayClickListener(this, position));
 	}
 	
     public class WeekdayViewHolder extends RecyclerView.ViewHolder {

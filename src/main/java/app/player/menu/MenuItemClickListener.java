@@ -3,14 +3,14 @@ package app.player.menu;
 import android.view.View;
 
 /**
- * Pairs the adapter with one ChannelAdapterListener item, so a click passes that bound item and
+ * Pairs the adapter with one ItemViewHolder item, so a click passes that bound item and
  * the clicked view to onEntryClick.
  */
 public final class MenuItemClickListener implements View.OnClickListener {
     private final ChannelAdapter host;
-    private final ChannelAdapter.ChannelAdapterListener item;
+    private final ChannelAdapter.ItemViewHolder item;
 
-    public MenuItemClickListener(ChannelAdapter host, ChannelAdapter.ChannelAdapterListener item) {
+    public MenuItemClickListener(ChannelAdapter host, ChannelAdapter.ItemViewHolder item) {
         this.host = host;
         this.item = item;
     }

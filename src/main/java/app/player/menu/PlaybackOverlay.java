@@ -136,9 +136,9 @@ public class PlaybackOverlay {
         layoutParams.width = ScreenMetrics.screenSize.y / 6;
         layoutParams.height = ScreenMetrics.screenSize.y / 6;
         this.playPauseIcon.setLayoutParams(layoutParams);
-        this.playPauseIcon.setOnClickListener(new ViewClickListener(this));
+        this.playPauseIcon.setOnClickListener(new PlayClickListener(this));
         this.switchLayout.setOnClickListener(new VideoViewClickListener(this,videoView));
-        this.controlView.setOnKeyListener(new KeyEventListener2(this));
+        this.controlView.setOnKeyListener(new OverlayKeyListener(this));
     }
 
     public final void setupSeekBar() {
@@ -227,7 +227,7 @@ public class PlaybackOverlay {
             }
         });
         if (this.progressTask == null) {
-            this.progressTask = new RunnableTask(this);
+            this.progressTask = new ProgressUpdateTask(this);
         } else {
             this.handler.removeCallbacks(this.progressTask);
         }
@@ -378,7 +378,7 @@ public class PlaybackOverlay {
 
     public final void scheduleHide() {
         if (this.hideTask == null) {
-            this.hideTask = new HideTask(this);
+            this.hideTask = new OverlayHideTask(this);
         } else {
             this.handler.removeCallbacks(this.hideTask);
         }

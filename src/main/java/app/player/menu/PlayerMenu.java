@@ -141,7 +141,7 @@ public class PlayerMenu {
 
 public final void restartHideTimer(){
     if (this.hideTask == null){
-        this.hideTask = new HideTaskRunnable(this);
+        this.hideTask = new SettingsMenuHideTask(this);
     }else{
         this.handler.removeCallbacks(this.hideTask);
     }
@@ -310,8 +310,8 @@ public final void restartHideTimer(){
         groups = ChannelGroupLoader.load(data.getConfig().menus);
         groupAdapter = new GroupAdapter(context, groups);
         rightList.setAdapter(groupAdapter);//设置适配器
-        groupAdapter.listener = new SeekForwarder(this);//选择
-        menuView.setOnKeyListener(new KeyListener(this));
+        groupAdapter.listener = new GroupSelectForwarder(this);//选择
+        menuView.setOnKeyListener(new SettingsMenuKeyListener(this));
         //数据交互
         leftList.setOnItemListener(new LeftListListener(this));
 
@@ -353,12 +353,12 @@ public final void restartHideTimer(){
             }
 
             AppConfigLoader.channelUrl = "";
-            ((PlayerMenuHost) callback).this$0.uiHandler.sendEmptyMessage(1003);
+            ((PlayerMenuHost) callback).activity.uiHandler.sendEmptyMessage(1003);
             message = unscrambleText(unscrambleRaw("").intern()).intern();
         } else {
             message = unscrambleText(unscrambleRaw("").intern()).intern();
         }
-        b.b.k.k.i.b((Object) message);
+        b.b.k.k.i.b(message);
     }
 
     //点击完切换到下个列表
@@ -377,7 +377,7 @@ public final void restartHideTimer(){
             channelAdapter = new ChannelAdapter2(context, groups.get(selectedGroup));
             leftList.setAdapter(channelAdapter);//设置左边 分列表列表适配器
             rightList.getLayoutManager().scrollToPosition(selectedGroup);//给右边的 分列表菜单;
-            channelAdapter.listener = new LevelForwarder(this);
+            channelAdapter.listener = new ItemSelectForwarder(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -394,7 +394,7 @@ public final void restartHideTimer(){
             menuPopup.setFocusable(true);
             menuPopup.setOutsideTouchable(true);
             menuPopup.update();
-            menuPopup.setOnDismissListener(new PopupDismissListener2(this));
+            menuPopup.setOnDismissListener(new SettingsMenuDismissListener(this));
             parent = anchorView;
         }
         menuPopup.showAtLocation(parent, 8388613, 0, 0);// 设置layout在PopupWindow中显示的位置
@@ -478,7 +478,7 @@ public final void restartHideTimer(){
                 if (callback != null) {
                     PlayerMenuHost host = (PlayerMenuHost) callback;
                     ChannelList.sourceIndex = selectedChannel;
-                    PlayerActivity.reloadSource(host.this$0);
+                    PlayerActivity.reloadSource(host.activity);
                 }
                 break;
             case 1:
@@ -486,14 +486,14 @@ public final void restartHideTimer(){
                 if (callback != null) {
                     int scale = selectedChannel;
                     PlayerMenuHost host = (PlayerMenuHost) callback;
-                    host.this$0.videoView.setScreenScale(scale);
-                    host.this$0.secondVideoView.setScreenScale(scale);
+                    host.activity.videoView.setScreenScale(scale);
+                    host.activity.secondVideoView.setScreenScale(scale);
                 }
                 break;
             case 2:
                 MySettings.get().saveMediaCodec(selectedChannel);
                 if (callback != null) {
-                    PlayerActivity activity = ((PlayerMenuHost) callback).this$0;
+                    PlayerActivity activity = ((PlayerMenuHost) callback).activity;
                     activity.videoView.codecChanged = true;
                     activity.restartPlayer();
                 }
@@ -501,14 +501,14 @@ public final void restartHideTimer(){
             case 3:
                 MySettings.get().toggleHideCategory(name);
                 if (MySettings.get().isCategoryHide(name)) {
-                    b.b.k.k.i.b((Object) (name + unscrambleText(unscrambleRaw("").intern()).intern()));
+                    b.b.k.k.i.b(name + unscrambleText(unscrambleRaw("").intern()).intern());
                 } else {
-                    b.b.k.k.i.b((Object) (name + unscrambleText(unscrambleRaw("").intern()).intern()));
+                    b.b.k.k.i.b(name + unscrambleText(unscrambleRaw("").intern()).intern());
                 }
                 if (callback != null) {
                     PlayerMenuHost host = (PlayerMenuHost) callback;
-                    PlayerActivity.channelList = new ChannelList(host.this$0.channelSource);
-                    host.this$0.reloadChannels();
+                    PlayerActivity.channelList = new ChannelList(host.activity.channelSource);
+                    host.activity.reloadChannels();
                 }
                 break;
             case 4:
@@ -525,15 +525,15 @@ public final void restartHideTimer(){
                     int index = selectedChannel;
                     PlayerMenuHost host = (PlayerMenuHost) callback;
                     if (index == 0) {
-                        PlayerActivity.openToolPage(host.this$0);
+                        PlayerActivity.openToolPage(host.activity);
                     } else if (index == 1) {
-                        PlayerActivity.openToolList(host.this$0);
+                        PlayerActivity.openToolList(host.activity);
                     } else if (index == 2) {
-                        PlayerActivity.openToolDialog(host.this$0);
+                        PlayerActivity.openToolDialog(host.activity);
                     } else if (index == 3) {
-                        PlayerActivity.openToolPanel(host.this$0);
+                        PlayerActivity.openToolPanel(host.activity);
                     } else if (index == 4) {
-                        PlayerActivity.openToolScreen(host.this$0);
+                        PlayerActivity.openToolScreen(host.activity);
                     } else if (index == 5) {
                         //显示二维码
                         subPopup = new PopupWindow(popupContent, ScreenMetrics.screenSize.x / 2, -2);
@@ -553,37 +553,37 @@ public final void restartHideTimer(){
             case 8:
                 if (name.contains(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().saveSourceUrl(groupNames.get(selectedChannel));
-                    b.b.k.k.i.b((Object) unscrambleText(unscrambleRaw("").intern()).intern());
+                    b.b.k.k.i.b(unscrambleText(unscrambleRaw("").intern()).intern());
                 } else if (name.contains(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().saveChannelUrl(groupNames.get(selectedChannel));
-                    b.b.k.k.i.b((Object) unscrambleText(unscrambleRaw("").intern()).intern());
+                    b.b.k.k.i.b(unscrambleText(unscrambleRaw("").intern()).intern());
                 }
                 break;
             case 9:
                 if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().toggleShowTime();
-                    b.b.k.k.i.b((Object) (MySettings.get().isShowTime() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern()));
+                    b.b.k.k.i.b(MySettings.get().isShowTime() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
                 } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().toggleShowNetSpeed();
-                    b.b.k.k.i.b((Object) (MySettings.get().isShowNetSpeed() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern()));
+                    b.b.k.k.i.b(MySettings.get().isShowNetSpeed() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
                 } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().toggleEyeProtectMode();
-                    b.b.k.k.i.b((Object) (MySettings.get().isEyeProtectMode() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern()));
+                    b.b.k.k.i.b(MySettings.get().isEyeProtectMode() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
                 } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().toggleHideChannelNum();
-                    b.b.k.k.i.b((Object) (MySettings.get().isChannelNumHide() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern()));
+                    b.b.k.k.i.b(MySettings.get().isChannelNumHide() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
                 } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().toggleHideisEpg();
-                    b.b.k.k.i.b((Object) (MySettings.get().isEpg() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern()));
+                    b.b.k.k.i.b(MySettings.get().isEpg() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
                 } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().toggleShiJiListStyle();
-                    b.b.k.k.i.b((Object) (MySettings.get().isShiJiListStyle() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern()));
+                    b.b.k.k.i.b(MySettings.get().isShiJiListStyle() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
                 } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().toggleShowEpgList();
-                    b.b.k.k.i.b((Object) (MySettings.get().isShowEpgList() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern()));
+                    b.b.k.k.i.b(MySettings.get().isShowEpgList() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
                 } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().isShowbackStyle();
-                    b.b.k.k.i.b((Object) (MySettings.get().isShowback() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern()));
+                    b.b.k.k.i.b(MySettings.get().isShowback() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
                 } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     String logoPath = context.getFilesDir() + unscrambleText(unscrambleRaw("").intern()).intern();
                     Drawable logo = Drawable.createFromPath(logoPath);
@@ -601,7 +601,7 @@ public final void restartHideTimer(){
                 }
                 else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     if (pendingAction) {
-                        PlayerActivity.handleDisplayClick(((PlayerMenuHost) callback).this$0);
+                        PlayerActivity.handleDisplayClick(((PlayerMenuHost) callback).activity);
                     }
                 }
                 //显示二维码
@@ -619,45 +619,45 @@ public final void restartHideTimer(){
             case 10:
                 if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().toggleExitStyle();
-                    b.b.k.k.i.b((Object) (MySettings.get().isQuickExitStyle() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern()));
+                    b.b.k.k.i.b(MySettings.get().isQuickExitStyle() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
                 } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().toggleUseP2p();
                     if (MySettings.get().isUseP2P()) {
                         if (callback != null) {
-                            PlayerActivity.startP2p(((PlayerMenuHost) callback).this$0);
+                            PlayerActivity.startP2p(((PlayerMenuHost) callback).activity);
                         }
-                        b.b.k.k.i.b((Object) unscrambleText(unscrambleRaw("").intern()).intern());
+                        b.b.k.k.i.b(unscrambleText(unscrambleRaw("").intern()).intern());
                     } else {
-                        b.b.k.k.i.b((Object) unscrambleText(unscrambleRaw("").intern()).intern());
+                        b.b.k.k.i.b(unscrambleText(unscrambleRaw("").intern()).intern());
                     }
                 } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().toggleUseWebDiy();
                     if (MySettings.get().isUseWebDiy()) {
                         if (callback != null) {
-                            PlayerActivity.startWebDiy(((PlayerMenuHost) callback).this$0);
+                            PlayerActivity.startWebDiy(((PlayerMenuHost) callback).activity);
                         }
-                        b.b.k.k.i.b((Object) unscrambleText(unscrambleRaw("").intern()).intern());
+                        b.b.k.k.i.b(unscrambleText(unscrambleRaw("").intern()).intern());
                     } else {
-                        b.b.k.k.i.b((Object) unscrambleText(unscrambleRaw("").intern()).intern());
+                        b.b.k.k.i.b(unscrambleText(unscrambleRaw("").intern()).intern());
                     }
                 } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().toggleRememberPlay();
-                    b.b.k.k.i.b((Object) (MySettings.get().isRememberPlay() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern()));
+                    b.b.k.k.i.b(MySettings.get().isRememberPlay() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
                 } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().toggleRememberURLIndex();
-                    b.b.k.k.i.b((Object) (MySettings.get().isRememberURLIndex() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern()));
+                    b.b.k.k.i.b(MySettings.get().isRememberURLIndex() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
                 } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().toggleSwitchChannelInAll();
-                    b.b.k.k.i.b((Object) (MySettings.get().isSwitchChannelInAll() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern()));
+                    b.b.k.k.i.b(MySettings.get().isSwitchChannelInAll() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
                 } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().toggleStartAtPowerOn();
-                    b.b.k.k.i.b((Object) (MySettings.get().isStartAtPowerOn() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern()));
+                    b.b.k.k.i.b(MySettings.get().isStartAtPowerOn() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
                 } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().toggleSwitchStyle();
-                    b.b.k.k.i.b((Object) (MySettings.get().isReverseSwitchStyle() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern()));
+                    b.b.k.k.i.b(MySettings.get().isReverseSwitchStyle() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
                 } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().toggleShowSeekBack();
-                    b.b.k.k.i.b((Object) (MySettings.get().isShowSeekBack() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern()));
+                    b.b.k.k.i.b(MySettings.get().isShowSeekBack() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
                 } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     final EditText text = new EditText(context);
                     text.setSingleLine();
@@ -673,7 +673,7 @@ public final void restartHideTimer(){
             //保存那个直播源
             case 11:
                 MySettings.get().saveChannelUrl(urlNames.get(selectedChannel));
-                b.b.k.k.i.b((Object) unscrambleText(unscrambleRaw("").intern()).intern());
+                b.b.k.k.i.b(unscrambleText(unscrambleRaw("").intern()).intern());
                 break;
             default:
                 break;

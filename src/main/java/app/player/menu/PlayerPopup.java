@@ -64,8 +64,8 @@ public class PlayerPopup {
         confirmButton.setLayoutParams(buttonParams);
         cancelButton.setLayoutParams(buttonParams);
 
-        cancelButton.setOnClickListener(new PopupItemClickListener(this));
-        confirmButton.setOnClickListener(new PopupButtonListener(this));
+        cancelButton.setOnClickListener(new CancelButtonListener(this));
+        confirmButton.setOnClickListener(new ConfirmButtonListener(this));
     }
 
     /**
@@ -136,11 +136,11 @@ public class PlayerPopup {
         return result.toString();
     }
 
-    public void onConfirmClick(View view) {
+    public void onCancelClick(View view) {
         if (closeListener != null) closeListener.onClose();
     }
 
-    public void onCancelClick(View view) {
+    public void onConfirmClick(View view) {
         popupWindow.dismiss();
         PlayerActivity.instance.exit();
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.player.activity.MyApplication;
 import com.player.activity.PlayerActivity;
-import com.player.activity.PlayerActivityCallback2;
+import com.player.activity.PlayerGestureHost;
 
 import app.channel.ChannelList;
 
@@ -23,7 +23,7 @@ public class VolumeGestureListener implements GestureDetector.OnGestureListener 
     public ChannelMenu menu;
     public ChannelPopup channelPopup;
     public PlayerMenu playerMenu;
-    public SeekCallback seekCallback;
+    public GestureCallback gestureCallback;
 
     // 音量
     public static int sVolumeLevel;
@@ -139,7 +139,7 @@ public class VolumeGestureListener implements GestureDetector.OnGestureListener 
             channelPopup.showPopup();
         }
 
-        if (seekCallback != null) PlayerActivity.onSingleTap(((PlayerActivityCallback2)seekCallback).activity);
+        if (gestureCallback != null) PlayerActivity.onSingleTap(((PlayerGestureHost)gestureCallback).activity);
         return false;
     }
 
@@ -149,41 +149,41 @@ public class VolumeGestureListener implements GestureDetector.OnGestureListener 
         if (sScrolling) {
             if (Math.abs(distanceX) > Math.abs(distanceY)) {
                 if (distanceX > 0) {
-                    if (seekCallback != null) {
+                    if (gestureCallback != null) {
                         if (ChannelList.hidden) {
-                            PlayerActivityCallback2 activity = (PlayerActivityCallback2)seekCallback;
+                            PlayerGestureHost activity = (PlayerGestureHost)gestureCallback;
                             if (ChannelList.refreshing && !activity.activity.channel.isShowSeekBack() && ChannelList.playlistText.isEmpty()) activity.activity.seekForward();
                             else activity.activity.showSeekHint();
                         }
-                        else PlayerActivity.onSwipeLeft(((PlayerActivityCallback2)seekCallback).activity);
+                        else PlayerActivity.onSwipeLeft(((PlayerGestureHost)gestureCallback).activity);
                     }
                 }
                 else {
-                    if (seekCallback != null) {
+                    if (gestureCallback != null) {
                         if (ChannelList.hidden) {
-                            PlayerActivityCallback2 activity = (PlayerActivityCallback2)seekCallback;
+                            PlayerGestureHost activity = (PlayerGestureHost)gestureCallback;
                             if (ChannelList.refreshing && !activity.activity.channel.isShowSeekBack() && ChannelList.playlistText.isEmpty()) activity.activity.seekBackward();
                             else activity.activity.showSeekHint();
                         }
-                        else PlayerActivity.onSwipeRight(((PlayerActivityCallback2)seekCallback).activity);
+                        else PlayerActivity.onSwipeRight(((PlayerGestureHost)gestureCallback).activity);
                     }
                 }
             }
             else if (e1.getX() > ScreenMetrics.screenSize.x / 2) {
                 if (distanceY > 0) {
                     if (MySettings.get().isReverseSwitchStyle()) {
-                        if (seekCallback != null) PlayerActivity.onSwipeDown(((PlayerActivityCallback2)seekCallback).activity);
+                        if (gestureCallback != null) PlayerActivity.onSwipeDown(((PlayerGestureHost)gestureCallback).activity);
                     }
                     else {
-                        if (seekCallback != null) PlayerActivity.onSwipeUp(((PlayerActivityCallback2)seekCallback).activity);
+                        if (gestureCallback != null) PlayerActivity.onSwipeUp(((PlayerGestureHost)gestureCallback).activity);
                     }
                 }
                 else {
                     if (!MySettings.get().isReverseSwitchStyle()) {
-                        if (seekCallback != null) PlayerActivity.onSwipeDown(((PlayerActivityCallback2)seekCallback).activity);
+                        if (gestureCallback != null) PlayerActivity.onSwipeDown(((PlayerGestureHost)gestureCallback).activity);
                     }
                     else {
-                        if (seekCallback != null) PlayerActivity.onSwipeUp(((PlayerActivityCallback2)seekCallback).activity);
+                        if (gestureCallback != null) PlayerActivity.onSwipeUp(((PlayerGestureHost)gestureCallback).activity);
                     }
                 }
             }
@@ -229,7 +229,7 @@ public class VolumeGestureListener implements GestureDetector.OnGestureListener 
         return false;
     }
 
-    public interface SeekCallback {
+    public interface GestureCallback {
         /**
          * 字符串 XOR 解密
          */

@@ -305,7 +305,7 @@ public class PlayerActivity extends Activity implements Handler.Callback {
     public boolean onTouchEvent(MotionEvent event) {
         if (gestureDetector == null) {
             VolumeGestureListener listener = new VolumeGestureListener(channelMenu(), channelPopup(), playerMenu(), null, channelNumView);
-            listener.seekCallback = new PlayerActivityCallback2(this);
+            listener.gestureCallback = new PlayerGestureHost(this);
             gestureDetector = new GestureDetector(this, listener);
         }
         if (event.getAction() == MotionEvent.ACTION_DOWN) {

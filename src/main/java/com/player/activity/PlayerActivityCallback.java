@@ -14,7 +14,7 @@ import setting.MySettings;
 /**
  * What the channel menus ask of the player screen: play a channel, play back or book a programme.
  */
-public class PlayerActivityCallback implements ChannelMenu.TextDecoder, ChannelPopup.SelectionListener {
+public class PlayerActivityCallback implements ChannelMenu.PlayerListener, ChannelPopup.SelectionListener {
 
     public final PlayerActivity activity;
 

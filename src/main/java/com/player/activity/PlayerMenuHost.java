@@ -7,9 +7,9 @@ import app.player.menu.PlayerMenu;
  */
 public class PlayerMenuHost implements PlayerMenu.MenuCallback {
 
-    public final PlayerActivity this$0;
+    public final PlayerActivity activity;
 
     public PlayerMenuHost(PlayerActivity activity) {
-        this$0 = activity;
+        this.activity = activity;
     }
 }

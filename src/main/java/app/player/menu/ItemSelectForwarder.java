@@ -4,7 +4,7 @@ package app.player.menu;
  * 列表选择监听器。
  * 选中后转发到 PlayerMenu.selectItem。
  */
-public final class LevelForwarder implements IndexCallback {
+public final class ItemSelectForwarder implements IndexCallback {
     private final PlayerMenu playerMenu;
 
     @Override
@@ -13,7 +13,7 @@ public final class LevelForwarder implements IndexCallback {
         this.playerMenu.selectItem(i);
     }
 
-    public LevelForwarder(PlayerMenu playerMenu) {
+    public ItemSelectForwarder(PlayerMenu playerMenu) {
         this.playerMenu = playerMenu;
     }
 }

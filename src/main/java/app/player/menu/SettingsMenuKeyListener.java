@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * The keys of the settings menu.
  */
-public final class KeyListener implements View.OnKeyListener {
+public final class SettingsMenuKeyListener implements View.OnKeyListener {
     private final PlayerMenu menu;
 
-    public KeyListener(PlayerMenu menu) {
+    public SettingsMenuKeyListener(PlayerMenu menu) {
         this.menu = menu;
     }
 

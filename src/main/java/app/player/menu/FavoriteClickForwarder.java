@@ -4,7 +4,7 @@ package app.player.menu;
  * 列表点击监听器。
  * 点击后转发到 ChannelMenu.onFavoriteClick。
  */
-public final class VolumeForwarder implements SlotCallback {
+public final class FavoriteClickForwarder implements SlotCallback {
     private final ChannelMenu channelMenu;
 
     @Override
@@ -13,7 +13,7 @@ public final class VolumeForwarder implements SlotCallback {
         this.channelMenu.onFavoriteClick(i);
     }
 
-    public VolumeForwarder(ChannelMenu channelMenu) {
+    public FavoriteClickForwarder(ChannelMenu channelMenu) {
         this.channelMenu = channelMenu;
     }
 }

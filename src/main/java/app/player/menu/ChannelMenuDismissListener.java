@@ -5,10 +5,10 @@ import android.widget.PopupWindow;
 /**
  * The channel menu was closed: it resets and tells the player screen.
  */
-public final class DismissListener implements PopupWindow.OnDismissListener {
+public final class ChannelMenuDismissListener implements PopupWindow.OnDismissListener {
     private final ChannelMenu menu;
 
-    public DismissListener(ChannelMenu menu) {
+    public ChannelMenuDismissListener(ChannelMenu menu) {
         this.menu = menu;
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
  * Forwards clicks to the overlay's play action. It holds a strong reference to the overlay for as
  * long as the view keeps this listener.
  */
-public final class ViewClickListener implements View.OnClickListener {
+public final class PlayClickListener implements View.OnClickListener {
 
     private final PlaybackOverlay owner;
 
-    public ViewClickListener(PlaybackOverlay owner) {
+    public PlayClickListener(PlaybackOverlay owner) {
         this.owner = owner;
     }
 

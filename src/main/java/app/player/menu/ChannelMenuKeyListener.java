@@ -7,7 +7,7 @@ import android.view.View;
  * 按键监听器。
  * 将按键事件转发到 ChannelMenu.handleKey。
  */
-public final class KeyHandler implements View.OnKeyListener {
+public final class ChannelMenuKeyListener implements View.OnKeyListener {
     private final ChannelMenu channelMenu;
 
     @Override
@@ -16,7 +16,7 @@ public final class KeyHandler implements View.OnKeyListener {
         return this.channelMenu.handleKey(view, i, keyEvent);
     }
 
-    public KeyHandler(ChannelMenu channelMenu) {
+    public ChannelMenuKeyListener(ChannelMenu channelMenu) {
         this.channelMenu = channelMenu;
     }
 }

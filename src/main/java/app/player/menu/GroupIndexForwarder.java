@@ -4,7 +4,7 @@ package app.player.menu;
  * 频道菜单选择监听器。
  * 选中后转发到 ChannelMenu.setGroupIndex。
  */
-public final class PlayerForwarder implements IndexCallback {
+public final class GroupIndexForwarder implements IndexCallback {
     private final ChannelMenu channelMenu;
 
     @Override
@@ -13,7 +13,7 @@ public final class PlayerForwarder implements IndexCallback {
         this.channelMenu.setGroupIndex(i);
     }
 
-    public PlayerForwarder(ChannelMenu channelMenu) {
+    public GroupIndexForwarder(ChannelMenu channelMenu) {
         this.channelMenu = channelMenu;
     }
 }

@@ -4,7 +4,7 @@ package app.player.menu;
  * 频道组选择监听器。
  * 选中后转发到 PlayerMenu.selectGroup。
  */
-public final class SeekForwarder implements IndexCallback {
+public final class GroupSelectForwarder implements IndexCallback {
     private final PlayerMenu playerMenu;
 
     @Override
@@ -13,7 +13,7 @@ public final class SeekForwarder implements IndexCallback {
         this.playerMenu.selectGroup(i);
     }
 
-    public SeekForwarder(PlayerMenu playerMenu) {
+    public GroupSelectForwarder(PlayerMenu playerMenu) {
         this.playerMenu = playerMenu;
     }
 }

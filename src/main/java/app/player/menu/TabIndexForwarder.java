@@ -4,7 +4,7 @@ package app.player.menu;
  * 频道菜单主列表选择监听器。
  * 选中后转发到 ChannelMenu.setTabIndex。
  */
-public final class SpeedForwarder implements IndexCallback {
+public final class TabIndexForwarder implements IndexCallback {
     private final ChannelMenu channelMenu;
 
     @Override
@@ -13,7 +13,7 @@ public final class SpeedForwarder implements IndexCallback {
         this.channelMenu.setTabIndex(i);
     }
 
-    public SpeedForwarder(ChannelMenu channelMenu) {
+    public TabIndexForwarder(ChannelMenu channelMenu) {
         this.channelMenu = channelMenu;
     }
 }

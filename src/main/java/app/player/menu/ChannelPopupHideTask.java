@@ -1,6 +1,6 @@
 package app.player.menu;
 
-public final class ChannelRefresher implements Runnable {
+public final class ChannelPopupHideTask implements Runnable {
     private final ChannelPopup loader;
     // Restores an obfuscated int by XOR-ing each of its bytes.
     private static int decodeIntKey(int i) {
@@ -61,7 +61,7 @@ public final class ChannelRefresher implements Runnable {
         return sb.toString();
     }
 
-    public ChannelRefresher(ChannelPopup loader) {
+    public ChannelPopupHideTask(ChannelPopup loader) {
         this.loader = loader;
     }
 

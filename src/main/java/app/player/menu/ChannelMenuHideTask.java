@@ -3,7 +3,7 @@ package app.player.menu;
 /**
  * 转发到 ChannelMenu.dismissPopup 的任务。
  */
-public final class RetryTask implements Runnable {
+public final class ChannelMenuHideTask implements Runnable {
     private final ChannelMenu channelMenu;
 
     @Override
@@ -12,7 +12,7 @@ public final class RetryTask implements Runnable {
         this.channelMenu.dismissPopup();
     }
 
-    public RetryTask(ChannelMenu channelMenu) {
+    public ChannelMenuHideTask(ChannelMenu channelMenu) {
         this.channelMenu = channelMenu;
     }
 }

@@ -5,11 +5,11 @@ import app.player.menu.VolumeGestureListener;
 /**
  * Hands the player screen to the gesture listener.
  */
-public class PlayerActivityCallback2 implements VolumeGestureListener.SeekCallback {
+public class PlayerGestureHost implements VolumeGestureListener.GestureCallback {
 
     public final PlayerActivity activity;
 
-    public PlayerActivityCallback2(PlayerActivity activity) {
+    public PlayerGestureHost(PlayerActivity activity) {
         this.activity = activity;
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  *  リスナ：ポップアップメニューのボタン
  */
-public final class ButtonClickListener2 implements View.OnClickListener 
+public final class PrevClickListener implements View.OnClickListener 
 {
 	private final ChannelPopup handler;
 
-	public ButtonClickListener2(ChannelPopup popup) {
+	public PrevClickListener(ChannelPopup popup) {
 		this.handler = popup;
 	}
 

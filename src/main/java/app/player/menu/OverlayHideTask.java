@@ -3,10 +3,10 @@ package app.player.menu;
 /**
  * Hides the playback overlay after a while without use.
  */
-public final class HideTask implements Runnable {
+public final class OverlayHideTask implements Runnable {
     private final PlaybackOverlay overlay;
 
-    public HideTask(PlaybackOverlay overlay) {
+    public OverlayHideTask(PlaybackOverlay overlay) {
         this.overlay = overlay;
     }
 

@@ -19,7 +19,7 @@ import app.lookup.NetUtils;
  * 弹窗关闭监听器。
  * 关闭时转发到 PlayerMenu.resetSelection。
  */
-public final class PopupDismissListener2 implements PopupWindow.OnDismissListener {
+public final class SettingsMenuDismissListener implements PopupWindow.OnDismissListener {
     private final PlayerMenu playerMenu;
     /**
      * Static, so one value is shared by all instances and all callers.
@@ -31,7 +31,7 @@ public final class PopupDismissListener2 implements PopupWindow.OnDismissListene
         playerMenu.reset();
     }
 
-    public PopupDismissListener2(PlayerMenu playerMenu) {
+    public SettingsMenuDismissListener(PlayerMenu playerMenu) {
         this.playerMenu = playerMenu;
     }
 

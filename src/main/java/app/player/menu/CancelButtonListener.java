@@ -2,15 +2,15 @@ package app.player.menu;
 
 import android.view.View;
 
-public final class PopupItemClickListener implements View.OnClickListener {
+public final class CancelButtonListener implements View.OnClickListener {
     private final PlayerPopup handler;
 
-    public PopupItemClickListener(PlayerPopup handler) {
+    public CancelButtonListener(PlayerPopup handler) {
         this.handler = handler;
     }
 
     @Override
     public final void onClick(View view) {
-        this.handler.onConfirmClick(view);
+        this.handler.onCancelClick(view);
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * A click on the channel menu's header: shows the guide panel.
  */
-public final class BackClickListener implements View.OnClickListener {
+public final class HeaderClickListener implements View.OnClickListener {
     private final ChannelMenu menu;
 
-    public BackClickListener(ChannelMenu menu) {
+    public HeaderClickListener(ChannelMenu menu) {
         this.menu = menu;
     }
 

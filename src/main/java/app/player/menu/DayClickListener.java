@@ -1,20 +1,25 @@
 package app.player.menu;
 
-import android.widget.PopupWindow;
+import android.view.View;
 
-public final class PopupDismissListener implements PopupWindow.OnDismissListener {
-    private final ChannelPopup controller;
+public final class DayClickListener implements View.OnClickListener {
+    private final ListController host;
+    private final int index;
 
-    public PopupDismissListener(ChannelPopup controller) {
-        this.controller = controller;
+    /**
+     * index is fixed when the listener is built, so a click always reports that index even if
+     * items later move.
+     */
+    public DayClickListener(ListController host, int index) {
+        this.host = host;
+        this.index = index;
     }
 
     /**
-     * Only k0's low byte, 0x6f, reaches each byte after the 0xFF masks, so 0 maps to 0x6f6f6f6f
-     * and a second call gives the input back.
+     * After the 0xFF masks only 0x78 of k0 acts on each byte; 0x12345678 becomes 0x6a4c2e00.
      */
     private static int unmaskInt(int value) {
-        int k0 = 0xb2d5096f;
+        int k0 = 0x6ba1bc78;
         int[] obfuscated = new int[]{value & 0xff, (value >> 8) & 0xff, (value >> 16) & 0xff, (value >> 24) & 0xff};
         for (int i2 = 0; i2 < obfuscated.length; i2++) {
             obfuscated[i2] ^= k0;
@@ -23,17 +28,16 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
     }
 
     /**
-     * The char cast cuts the keys to 16 bits, and chars at index 3, 7, 11 and so on are
-     * complemented instead. A null argument throws at toCharArray.
+     * The char cast drops each key's upper 16 bits. Null input throws; empty input gives "".
      */
     private static String unmaskText(String encrypted) {
         StringBuilder result = new StringBuilder();
         char[] chars = encrypted.toCharArray();
         for (int i = 0; i < chars.length; i++) {
             switch (i % 4) {
-                case 0: result.append((char)(chars[i] ^ 0x2b483)); break;
-                case 1: result.append((char)(chars[i] ^ 0x56be463c)); break;
-                case 2: result.append((char)(chars[i] ^ 0xaf0e0181)); break;
+                case 0: result.append((char)(chars[i] ^ 0x42c67)); break;
+                case 1: result.append((char)(chars[i] ^ 0x587157c7)); break;
+                case 2: result.append((char)(chars[i] ^ 0x857cb578)); break;
                 default: result.append((char)(~chars[i])); break;
             }
         }
@@ -45,9 +49,9 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
         char[] chars = encrypted.toCharArray();
         for (int i = 0; i < chars.length; i++) {
             switch (i % 4) {
-                case 0: result.append((char)(chars[i] ^ 0x211b2)); break;
-                case 1: result.append((char)(chars[i] ^ 0x56850d85)); break;
-                case 2: result.append((char)(chars[i] ^ 0xdf253a66)); break;
+                case 0: result.append((char)(chars[i] ^ 0x3deb9)); break;
+                case 1: result.append((char)(chars[i] ^ 0x58552ca9)); break;
+                case 2: result.append((char)(chars[i] ^ 0x1dad5e14)); break;
                 default: result.append((char)(~chars[i])); break;
             }
         }
@@ -55,7 +59,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
     }
 
     @Override
-    public final void onDismiss() {
-        controller.onPlaybackDone();
+    public final void onClick(View view) {
+        host.onDayClick(index, view);
     }
 }

@@ -4,11 +4,11 @@ package app.player.menu;
  * Runnable that refreshes the overlay's progress. Posting it repeatedly reuses one instance, so it
  * holds no per-run state.
  */
-public final class RunnableTask implements Runnable {
+public final class ProgressUpdateTask implements Runnable {
 
     private final PlaybackOverlay task;
 
-    public RunnableTask(PlaybackOverlay task) {
+    public ProgressUpdateTask(PlaybackOverlay task) {
         this.task = task;
     }
 

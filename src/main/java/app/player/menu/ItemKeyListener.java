@@ -3,11 +3,11 @@ package app.player.menu;
 import android.view.KeyEvent;
 import android.view.View;
 
-public final class KeyEventListener implements View.OnKeyListener {
+public final class ItemKeyListener implements View.OnKeyListener {
     private final ChannelAdapter adapter;
-    private final ChannelAdapter.ChannelAdapterListener listener;
+    private final ChannelAdapter.ItemViewHolder listener;
 
-    public KeyEventListener(ChannelAdapter adapter, ChannelAdapter.ChannelAdapterListener listener) {
+    public ItemKeyListener(ChannelAdapter adapter, ChannelAdapter.ItemViewHolder listener) {
         this.adapter = adapter;
         this.listener = listener;
     }

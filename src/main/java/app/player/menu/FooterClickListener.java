@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * A click on the channel menu's footer: shows the group list again.
  */
-public final class ListClickListener implements View.OnClickListener {
+public final class FooterClickListener implements View.OnClickListener {
     private final ChannelMenu menu;
 
-    public ListClickListener(ChannelMenu menu) {
+    public FooterClickListener(ChannelMenu menu) {
         this.menu = menu;
     }
 

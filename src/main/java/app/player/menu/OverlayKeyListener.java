@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Key listener for the overlay that delegates every key, both down and up, to handleKey.
  */
-public final class KeyEventListener2 implements View.OnKeyListener {
+public final class OverlayKeyListener implements View.OnKeyListener {
 
     private final PlaybackOverlay owner;
 
-    public KeyEventListener2(PlaybackOverlay owner) {
+    public OverlayKeyListener(PlaybackOverlay owner) {
         this.owner = owner;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards every click to ChannelPopup.onNextClick, passing the clicked view unchanged.
  */
-public final class ViewClickListener2 implements View.OnClickListener {
+public final class NextClickListener implements View.OnClickListener {
 
 
     /**
@@ -13,7 +13,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
      */
     private final ChannelPopup target;
 
-    public ViewClickListener2(ChannelPopup target) {
+    public NextClickListener(ChannelPopup target) {
         this.target = target;
     }
 

@@ -3,10 +3,10 @@ package app.player.menu;
 /**
  * Hides the settings menu after a while without use.
  */
-public final class HideTaskRunnable implements Runnable {
+public final class SettingsMenuHideTask implements Runnable {
     private final PlayerMenu menu;
 
-    public HideTaskRunnable(PlayerMenu menu) {
+    public SettingsMenuHideTask(PlayerMenu menu) {
         this.menu = menu;
     }
 

@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-public final class PopupButtonListener implements View.OnClickListener {
+public final class ConfirmButtonListener implements View.OnClickListener {
     private final PlayerPopup popup;
 
     public static int pendingCode;
 
-    public PopupButtonListener(PlayerPopup popup) {
+    public ConfirmButtonListener(PlayerPopup popup) {
         this.popup = popup;
     }
 
@@ -59,7 +59,7 @@ public final class PopupButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        popup.onCancelClick(view);
+        popup.onConfirmClick(view);
     }
 
     /**
