@@ -330,7 +330,7 @@ public class ChannelList extends ArrayList<ChannelGroup> {
 	}
 
     // 写入频道列表文件本地缓存
-    public static void a(String channelName, String channelList) {
+    public static void saveListFile(String channelName, String channelList) {
         try {
             String prefix = cacheDir + unscrambleName(unscrambleTextValue("").intern()).intern();
             String suffix = unscrambleName(unscrambleTextValue("").intern()).intern();
@@ -355,7 +355,7 @@ public class ChannelList extends ArrayList<ChannelGroup> {
     }
 
     // 删除频道列表文件本地缓存
-    public static void b(int index) {
+    public static void deleteListFile(int index) {
         try {
             File cacheDir = new File(ChannelList.cacheDir);
             File files[] = cacheDir.listFiles();
@@ -377,7 +377,7 @@ public class ChannelList extends ArrayList<ChannelGroup> {
     }
 
     // 返回本地频道列表JSON
-    public static JSONObject e() {
+    public static JSONObject listFilesJson() {
 
         JSONObject rsp = new JSONObject();
 
@@ -436,7 +436,7 @@ public class ChannelList extends ArrayList<ChannelGroup> {
         public JSONObject menus = new JSONObject();
     }
 
-    public ChannelGroup a() {
+    public ChannelGroup currentGroup() {
 
         if (categoryIndex >= size()) {
             if (size() > 1) {
@@ -451,7 +451,7 @@ public class ChannelList extends ArrayList<ChannelGroup> {
 
     }
 
-    public Map<String, Integer> a(int ch) {
+    public Map<String, Integer> locateChannel(int ch) {
         Map<String, Integer> channelMap = new HashMap<>();
         int cg = 1;
         int cc = 0;
@@ -469,7 +469,7 @@ public class ChannelList extends ArrayList<ChannelGroup> {
         return channelMap;
     }
 
-    public Channel2 b() {
+    public Channel2 currentChannel() {
 
         if (categoryIndex >= size()) {
             if (size() > 1) {
@@ -496,12 +496,12 @@ public class ChannelList extends ArrayList<ChannelGroup> {
                 channelIndex = 0;
                 categoryIndex = 0;
             }
-            channel = b();
+            channel = currentChannel();
         }
         return channel;
     }
 
-    public ProgramList c() {
+    public ProgramList currentPrograms() {
         try {
             if (categoryIndex < size() && get(categoryIndex).channels.size() > 0 && channelIndex < get(categoryIndex).channels.size() && get(categoryIndex).channels.get(channelIndex).programs.size() > 6) {
                 return get(categoryIndex).channels.get(channelIndex).programs.get(6);
@@ -512,7 +512,7 @@ public class ChannelList extends ArrayList<ChannelGroup> {
         return new ProgramList();
     }
 
-    public JSONArray d() {
+    public JSONArray toJson() {
         // 返回全部分组频道列表
         JSONArray channelArray = new JSONArray();
         for (ChannelGroup channelGroup : this) {

@@ -687,8 +687,8 @@ public class ChannelMenu {
             channelIndex = ChannelList.channelIndex;
             tabIndex = savedTabIndex;
             programIndex = savedProgramIndex;
-            this.currentGroup = this.channelManager.a();
-            this.currentItem = this.channelManager.c();
+            this.currentGroup = this.channelManager.currentGroup();
+            this.currentItem = this.channelManager.currentPrograms();
 
             this.groupAdapter = new TabController(this.context, this.channelManager);
             this.groupList.setAdapter(this.groupAdapter);

@@ -417,7 +417,7 @@ public class ChannelPopup {
 
   
   public static Channel2 getGroupChannel(Object a0) {
-    return ((ChannelList)a0).b();
+    return ((ChannelList)a0).currentChannel();
   }
 
   

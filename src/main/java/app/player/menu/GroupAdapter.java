@@ -35,13 +35,13 @@ public class GroupAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ChannelAdapter2.ChannelViewHolder(LayoutInflater.from(context)
+        return new SettingsItemAdapter.ChannelViewHolder(LayoutInflater.from(context)
                 .inflate(R.layout.item_channel_line, parent, false));
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        ChannelAdapter2.ChannelViewHolder holder = (ChannelAdapter2.ChannelViewHolder) viewHolder;
+        SettingsItemAdapter.ChannelViewHolder holder = (SettingsItemAdapter.ChannelViewHolder) viewHolder;
         holder.titleView.setText(groups.get(position).title);
         boolean selected = PlayerMenu.selectedGroup == position;
         if (selected && PlayerMenu.focusArea == 1) {

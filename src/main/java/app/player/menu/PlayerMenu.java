@@ -64,7 +64,7 @@ public class PlayerMenu {
     public TextView footerText;
     public ChannelGroupLoader groups;
     public GroupAdapter groupAdapter;
-    public ChannelAdapter2 channelAdapter;
+    public SettingsItemAdapter channelAdapter;
     public static int selectedGroup;
     public static int selectedChannel;
     public static int focusArea = 1;
@@ -374,7 +374,7 @@ public final void restartHideTimer(){
     public void refreshChannelList() {
         try {
             groups = ChannelGroupLoader.load(playerData.getConfig().menus);
-            channelAdapter = new ChannelAdapter2(context, groups.get(selectedGroup));
+            channelAdapter = new SettingsItemAdapter(context, groups.get(selectedGroup));
             leftList.setAdapter(channelAdapter);//设置左边 分列表列表适配器
             rightList.getLayoutManager().scrollToPosition(selectedGroup);//给右边的 分列表菜单;
             channelAdapter.listener = new ItemSelectForwarder(this);

@@ -8,13 +8,13 @@ import android.view.View;
  */
 public final class RowClickListener implements View.OnClickListener {
 
-    private final ChannelAdapter2 handler;
+    private final SettingsItemAdapter handler;
     private final int position;
 
     /**
      * The position is not range-checked here. A stale index reaches the adapter unchanged.
      */
-    public RowClickListener(ChannelAdapter2 handler, int position) {
+    public RowClickListener(SettingsItemAdapter handler, int position) {
         this.handler = handler;
         this.position = position;
     }

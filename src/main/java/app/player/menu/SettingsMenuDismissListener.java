@@ -90,7 +90,7 @@ public final class SettingsMenuDismissListener implements PopupWindow.OnDismissL
 	}
 
 	public static Map lookup(Object channelList, int index) {
-		return ((ChannelList) channelList).a(index);
+		return ((ChannelList) channelList).locateChannel(index);
 	}
 
 	public static boolean isFocusableView(Object obj) {

@@ -131,7 +131,7 @@ public class PlayerActivity extends Activity implements Handler.Callback {
         if (channelList == null) {
             return;
         }
-        Channel2 current = channelList.b();
+        Channel2 current = channelList.currentChannel();
         if (current.names.isEmpty()) {
             return;
         }
@@ -176,7 +176,7 @@ public class PlayerActivity extends Activity implements Handler.Callback {
     /** Shows the number of the channel that plays. */
     public void update() {
         if (channelList != null) {
-            channelNumView.setText(channelList.b().id);
+            channelNumView.setText(channelList.currentChannel().id);
         }
     }
 
@@ -317,11 +317,11 @@ public class PlayerActivity extends Activity implements Handler.Callback {
 
     /** Moves to the next (1) or previous (-1) channel of the group, across groups when the settings say so. */
     private void switchChannel(int step) {
-        int size = channelList.a().channels.size();
+        int size = channelList.currentGroup().channels.size();
         int next = ChannelList.channelIndex + step;
         if ((next < 0 || next >= size) && channel.isSwitchChannelInAll() && channelList.size() > 1) {
             ChannelList.categoryIndex = Math.floorMod(ChannelList.categoryIndex + step, channelList.size());
-            size = channelList.a().channels.size();
+            size = channelList.currentGroup().channels.size();
             next = step > 0 ? 0 : size - 1;
         }
         selectChannel(Math.floorMod(next, Math.max(1, size)));
@@ -423,7 +423,7 @@ public class PlayerActivity extends Activity implements Handler.Callback {
                             if (client != null) {
                                 client.configureBlocking(true);
                                 handleWebRequest(new BufferedInputStream(client.socket().getInputStream()));
-                                byte[] body = String.valueOf(ChannelList.e()).getBytes(StandardCharsets.UTF_8);
+                                byte[] body = String.valueOf(ChannelList.listFilesJson()).getBytes(StandardCharsets.UTF_8);
                                 client.write(ByteBuffer.wrap(("HTTP/1.0 200 OK\r\nContent-Type: application/json\r\nContent-Length: "
                                         + body.length + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII)));
                                 client.write(ByteBuffer.wrap(body));
@@ -453,9 +453,9 @@ public class PlayerActivity extends Activity implements Handler.Callback {
         String target = request.length > 1 ? request[1] : "";
         String query = URLDecoder.decode(target.substring(target.indexOf('?') + 1), StandardCharsets.UTF_8);
         if (request[0].equals("POST") && query.startsWith("name=")) {
-            ChannelList.a(query.substring(5), body);
+            ChannelList.saveListFile(query.substring(5), body);
         } else if (request[0].equals("GET") && query.startsWith("delete=")) {
-            ChannelList.b(Integer.parseInt(query.substring(7)));
+            ChannelList.deleteListFile(Integer.parseInt(query.substring(7)));
         }
     }
 

@@ -59,7 +59,7 @@ public class PlayerActivityCallback implements ChannelMenu.PlayerListener, Chann
     }
 
     private Program programOf(int tab, int program) {
-        Channel2 channel = PlayerActivity.channelList.b();
+        Channel2 channel = PlayerActivity.channelList.currentChannel();
         if (tab >= channel.programs.size()) {
             return null;
         }

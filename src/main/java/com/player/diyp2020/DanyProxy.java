@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import app.player.menu.ChannelListAdapter;
-import app.player.menu.ChannelAdapter2;
+import app.player.menu.SettingsItemAdapter;
 import app.player.menu.ChannelData;
 import app.player.menu.PlayerMenu;
 
@@ -28,7 +28,7 @@ public class DanyProxy {
         throw  new RuntimeException();
     }
 
-    public static void displayMenu(ChannelAdapter2 adapter, ChannelAdapter2.ChannelViewHolder holder, int position) {
+    public static void displayMenu(SettingsItemAdapter adapter, SettingsItemAdapter.ChannelViewHolder holder, int position) {
         diyp.displayMenu(adapter, holder, position);
     }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import app.channel.Channel2;
 import app.channel.Program;
 import app.channel.ProgramList;
-import app.player.menu.ChannelAdapter2;
+import app.player.menu.SettingsItemAdapter;
 import app.player.menu.ChannelData;
 import app.player.menu.PlayerMenu;
 import app.lookup.NetUtils;
@@ -43,8 +43,8 @@ public abstract class Diyp {
     public abstract void onMenuCreate(ArrayList<ChannelData> list);
     public abstract void onMenuChildClicked(PlayerMenu playerMenu);
     public abstract void setTelevisionInfo(PlayerActivity playerActivity);
-    public abstract void updateTelecast(Channel2 channel2, RecyclerView.ViewHolder viewHolder, int i);
-    public abstract void displayMenu(ChannelAdapter2 adapter, ChannelAdapter2.ChannelViewHolder holder, int position);
+    public abstract void updateTelecast(Channel2 channel, RecyclerView.ViewHolder viewHolder, int i);
+    public abstract void displayMenu(SettingsItemAdapter adapter, SettingsItemAdapter.ChannelViewHolder holder, int position);
 
     public Diyp() {
         resetNextDay();

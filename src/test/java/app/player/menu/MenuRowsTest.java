@@ -58,7 +58,7 @@ public class MenuRowsTest {
         data.items.add("Fill");
         PlayerMenu.focusArea = 0;
         PlayerMenu.selectedChannel = 1;
-        ChannelAdapter2 adapter = new ChannelAdapter2(activity, data);
+        SettingsItemAdapter adapter = new SettingsItemAdapter(activity, data);
 
         RecyclerView.ViewHolder selected = bind(adapter, 1);
         RecyclerView.ViewHolder other = bind(adapter, 0);

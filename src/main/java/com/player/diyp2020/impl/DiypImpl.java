@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelList;
 import app.channel.Channel2;
-import app.player.menu.ChannelAdapter2;
+import app.player.menu.SettingsItemAdapter;
 import app.player.menu.ChannelData;
 import app.player.menu.PlayerMenu;
 
@@ -33,13 +33,13 @@ public class DiypImpl extends Diyp {
     }
 
     @Override
-    public void displayMenu(ChannelAdapter2 mAdapter, ChannelAdapter2.ChannelViewHolder holder, int position) {
+    public void displayMenu(SettingsItemAdapter mAdapter, SettingsItemAdapter.ChannelViewHolder holder, int position) {
         ChannelData data = mAdapter.channelData;
 
         SettingOption option = new SettingOption(data.title);
         option.addItems(data.items);
 
-        ViewHolder holder2 = Y0ViewHolder.get(holder);
+        ViewHolder holder2 = PlatformViewHolder.get(holder);
         EnhancePlugin[] plugins = Platform.get().plugins();
         for (EnhancePlugin plugin : plugins) {
             if (plugin instanceof SettingsPlugin) {

@@ -3,26 +3,26 @@ package com.player.diyp2020.impl;
 import android.view.View;
 import android.widget.TextView;
 
-import app.player.menu.ChannelAdapter2;
+import app.player.menu.SettingsItemAdapter;
 
 import com.elrevik.diypi.adapter.ViewHolder;
 
-class Y0ViewHolder implements ViewHolder {
-    private final ChannelAdapter2.ChannelViewHolder item;
+class PlatformViewHolder implements ViewHolder {
+    private final SettingsItemAdapter.ChannelViewHolder item;
 
-    Y0ViewHolder(ChannelAdapter2.ChannelViewHolder item) {
+    PlatformViewHolder(SettingsItemAdapter.ChannelViewHolder item) {
         this.item = item;
     }
 
     // The wrapper is cached on the title view under an encoded tag key.
-    static ViewHolder get(ChannelAdapter2.ChannelViewHolder holder) {
+    static ViewHolder get(SettingsItemAdapter.ChannelViewHolder holder) {
         TextView title = holder.titleView;
         int key = mixIntTag(-1780291011);
         Object tag = title.getTag(key);
         if (tag instanceof ViewHolder) {
             return (ViewHolder) tag;
         } else {
-            Y0ViewHolder platformViewHolder = new Y0ViewHolder(holder);
+            PlatformViewHolder platformViewHolder = new PlatformViewHolder(holder);
             holder.titleView.setTag(key, platformViewHolder);
             return platformViewHolder;
         }

@@ -19,12 +19,12 @@ import com.player.diyp2020.DanyProxy;
 
 import setting.MySettings;
 
-public class ChannelAdapter2 extends RecyclerView.Adapter {
+public class SettingsItemAdapter extends RecyclerView.Adapter {
     public Context context;
     public ChannelData channelData;
     public IndexCallback listener;
 
-    public ChannelAdapter2(Context context, ChannelData channelData) {
+    public SettingsItemAdapter(Context context, ChannelData channelData) {
         this.context = context;
         this.channelData = channelData;
     }
