@@ -3,7 +3,7 @@ package app.logging;
 import android.os.SystemClock;
 import android.util.Log;
 
-import c.util.text.builder.TextBuilder;
+import app.text.TextBuilder;
 import c.app.core.media.player.playback.logging.listeners.ExceptionLogger;
 import c.app.core.media.player.playback.logging.listeners.Logger;
 import c.app.core.media.player.playback.logging.listeners.StateLogger;
@@ -33,19 +33,19 @@ public class TimedLogger implements Logger, ExceptionLogger, StateLogger {
 
     @Override
     public void logError(Exception exception) {
-        String msg = TextBuilder.create(xorStringAlt(xorString("".intern())).intern()).append(elapsedSeconds()).append(xorStringAlt(xorString("".intern())).intern()).toString();
+        String msg = TextBuilder.of(xorStringAlt(xorString("".intern())).intern()).append(elapsedSeconds()).append(xorStringAlt(xorString("".intern())).intern()).toString();
         Log.e(xorStringAlt(xorString("".intern())).intern(), msg, exception);
     }
 
     public final void logInternalError(String type, Exception exception) {
-        String msg = TextBuilder.create(xorStringAlt(xorString("".intern())).intern()).append(elapsedSeconds()).append(xorStringAlt(xorString("".intern())).intern()).append(type).append(xorStringAlt(xorString("".intern())).intern()).toString();
+        String msg = TextBuilder.of(xorStringAlt(xorString("".intern())).intern()).append(elapsedSeconds()).append(xorStringAlt(xorString("".intern())).intern()).append(type).append(xorStringAlt(xorString("".intern())).intern()).toString();
         Log.e(xorStringAlt(xorString("".intern())).intern(), msg, exception);
     }
 
     @Override
     public void logState(boolean playing, int state) {
         String label;
-        StringBuilder builder = TextBuilder.create(xorStringAlt(xorString("".intern())).intern()).append(elapsedSeconds());
+        StringBuilder builder = TextBuilder.of(xorStringAlt(xorString("".intern())).intern()).append(elapsedSeconds());
         String sep = xorStringAlt(xorString("".intern())).intern();
         // Each known state code gets its own label; anything else gets a fallback label.
         switch (state) {

@@ -1,8 +1,7 @@
 package app.net;
 
-import app.dialog.alert.TrackUtils;
+import app.dialog.alert.CloseUtils;
 import c.d.a.callback.DetailedErrorHandler;
-import java.io.Closeable;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -54,7 +53,7 @@ public final class ServerBinder implements Runnable {
         } catch (IOException error) {
             // Both wrapper and channel are closed on failure. Either may still be null if open or
             // wrapping failed.
-            TrackUtils.closeAll(new Closeable[]{wrapper, channel});
+            CloseUtils.closeAll(wrapper, channel);
             this.listener.onError(error);
         }
     }

@@ -1,7 +1,7 @@
 package app.text;
 
 /**
- * Starts the string builders that NetUtils extends.
+ * Starts the string builders that NetUtils and TimedLogger extend.
  */
 public final class TextBuilder {
 

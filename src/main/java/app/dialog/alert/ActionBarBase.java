@@ -14,7 +14,7 @@ import android.widget.TextView;
 import app.theme.StyleableIds;
 import app.theme.view.ActionModeBase;
 import app.channel.Channel2;
-import util.TrackUtils;
+import util.FileUtils;
 
 import com.player.views.RVListView;
 
@@ -332,7 +332,7 @@ public abstract class ActionBarBase {
          * Any IOException from the read propagates unchanged.
          */
         public static String readFileText(final Object filePath, final Object fileName) throws IOException {
-            return TrackUtils.read((String) filePath, (String) fileName);
+            return FileUtils.read((String) filePath, (String) fileName);
         }
 
         public static void saveSelectedUrl(final Object setting, final Object channel, final int index) {

@@ -3,9 +3,9 @@ package app.dialog.alert;
 import java.io.Closeable;
 import java.io.IOException;
 
-public final class TrackUtils {
+public final class CloseUtils {
 
-    private TrackUtils() {
+    private CloseUtils() {
     }
 
     /** Closes each one, ignoring nulls and failures. */

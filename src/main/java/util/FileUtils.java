@@ -5,9 +5,9 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-public final class TrackUtils {
+public final class FileUtils {
 
-    private TrackUtils() {
+    private FileUtils() {
     }
 
     /** The text of the file of that name in the folder. */
