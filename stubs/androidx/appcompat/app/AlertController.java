@@ -1,8 +1,7 @@
 /*
- * Stand-in for appcompat's package-private AlertController, under the shortened member names that
- * the app's dialog copies read: the dialog (b_4), its list (g) and scroll view (A), the scroll
- * indicators' rule (a), and the dialog's parameters (b_2: the item listener o, and s, whether a
- * click on an item leaves the dialog open).
+ * Stand-in for appcompat's package-private AlertController, with just the members that the app's
+ * dialog copies read: the dialog, its list and scroll view, the scroll indicators' rule, and the
+ * dialog's parameters (the item listener, and whether a click on an item leaves the dialog open).
  */
 package androidx.appcompat.app;
 
@@ -10,12 +9,12 @@ import android.content.DialogInterface;
 import android.view.View;
 
 public class AlertController {
-    public DialogInterface b_4;
-    public View g;
-    public View A;
+    public DialogInterface mDialog;
+    public View mListView;
+    public View mScrollView;
 
     /** Shows the top and bottom scroll indicators where the content can still scroll that way. */
-    public static void a(View content, View top, View bottom) {
+    public static void manageScrollIndicators(View content, View top, View bottom) {
         if (top != null) {
             top.setVisibility(content.canScrollVertically(-1) ? View.VISIBLE : View.INVISIBLE);
         }
@@ -24,8 +23,8 @@ public class AlertController {
         }
     }
 
-    public static class b_2 {
-        public DialogInterface.OnClickListener o;
-        public boolean s;
+    public static class AlertParams {
+        public DialogInterface.OnClickListener mOnClickListener;
+        public boolean mIsSingleChoice;
     }
 }

@@ -59,21 +59,21 @@ public class AlertItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     public final AlertController controller;
-	public final AlertController.b_2 params;
+	public final AlertController.AlertParams params;
 
-	public AlertItemClickListener(AlertController.b_2 params, AlertController controller) {
+	public AlertItemClickListener(AlertController.AlertParams params, AlertController controller) {
 		this.params = params;
 		this.controller = controller;
 	}
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		// The callback runs first, so it sees controller.b_4 before any dismiss. Only position is
+		// The callback runs first, so it sees controller.mDialog before any dismiss. Only position is
 		// passed on; id is dropped.
-		params.o.onClick(controller.b_4, position);
-		// When params.s is true, controller.b_4 is not dismissed.
-		if (!params.s) {
-			controller.b_4.dismiss();
+		params.mOnClickListener.onClick(controller.mDialog, position);
+		// When params.mIsSingleChoice is true, controller.mDialog is not dismissed.
+		if (!params.mIsSingleChoice) {
+			controller.mDialog.dismiss();
 		}
 	}
 }

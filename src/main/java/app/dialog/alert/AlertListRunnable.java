@@ -67,7 +67,7 @@ public class AlertListRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		// alertController.g is fetched when run executes, so any change to it before then is seen.
-		AlertController.a(alertController.g, topView, bottomView);
+		// alertController.mListView is fetched when run executes, so any change to it before then is seen.
+		AlertController.manageScrollIndicators(alertController.mListView, topView, bottomView);
 	}
 }

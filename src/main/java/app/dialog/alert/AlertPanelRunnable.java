@@ -68,8 +68,8 @@ public class AlertPanelRunnable implements Runnable {
 
     @Override
     public void run() {
-        // alertController.A is read when run executes, not at construction.
-        AlertController.a(alertController.A, topView, bottomView);
+        // alertController.mScrollView is read when run executes, not at construction.
+        AlertController.manageScrollIndicators(alertController.mScrollView, topView, bottomView);
     }
 
 }

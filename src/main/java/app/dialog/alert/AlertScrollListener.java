@@ -74,9 +74,9 @@ public class AlertScrollListener implements AbsListView.OnScrollListener {
 
 	@Override
 	public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-		// Passes the list that scrolled, so AlertController.a runs with the current list on every
+		// Passes the list that scrolled, so AlertController.manageScrollIndicators runs with the current list on every
 		// scroll callback.
-		AlertController.a(view, upperView, lowerView);
+		AlertController.manageScrollIndicators(view, upperView, lowerView);
 	}
 
 	/**

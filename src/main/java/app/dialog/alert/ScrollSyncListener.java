@@ -94,6 +94,6 @@ public class ScrollSyncListener implements NestedScrollView.OnScrollChangeListen
 
     @Override
     public void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        AlertController.a(view, firstView, secondView);
+        AlertController.manageScrollIndicators(view, firstView, secondView);
     }
 }
