@@ -16,7 +16,7 @@ public final class _u6dfu6e5u6e1u6e2u6df {
     }
 
     /** The sine of the angle. */
-    public static double ۦ۠۟ۧ(double angle) {
+    public static double sin(double angle) {
         return Math.sin(angle);
     }
 }

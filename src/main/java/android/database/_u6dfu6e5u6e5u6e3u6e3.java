@@ -29,7 +29,7 @@ public final class _u6dfu6e5u6e5u6e3u6e3 {
     }
 
     /** Sets the canvas's draw filter. */
-    public static void _ۣۨ۟ۨ(Canvas canvas, DrawFilter filter) {
+    public static void setDrawFilter(Canvas canvas, DrawFilter filter) {
         canvas.setDrawFilter(filter);
     }
 }

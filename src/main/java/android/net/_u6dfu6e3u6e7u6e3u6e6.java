@@ -13,7 +13,7 @@ public final class _u6dfu6e3u6e7u6e3u6e6 {
     }
 
     /** Sets the drawable's shape. */
-    public static void _ۢۢۥ(GradientDrawable drawable, int shape) {
+    public static void setShape(GradientDrawable drawable, int shape) {
         drawable.setShape(shape);
     }
 }

@@ -19,7 +19,7 @@ public final class u6e6u6dfu6dfu6e2 {
     }
 
     /** Sets the dialog's themeColor. */
-    public static void _۟ۦۣۦۣ(DialogConfig2 model, String value) {
+    public static void setThemeColor(DialogConfig2 model, String value) {
         model.setThemeColor(value);
     }
 }

@@ -58,7 +58,7 @@ class _u316u316 extends ObjectInputStream {
                     continue;
                 case 1730147:
                     cls = LocationUtil.loadClass(CharCodec.className(objectStreamClass), false,
-                            ActivityHelper.getLoader(_u6e7u6e2u6e2u6e1._۟ۦ۟ۡ۟(this)));
+                            ActivityHelper.getLoader(_u6e7u6e2u6e2u6e1.classOf(this)));
                     sn = mR(sm).intern();
                     continue;
                 default:

@@ -14,27 +14,27 @@ public final class _u6e7u6e2u6e2u6e1 {
     }
 
     /** Appends the text. */
-    public static StringBuilder _ۣۦۣۥ(StringBuilder builder, String text) {
+    public static StringBuilder append(StringBuilder builder, String text) {
         return builder.append(text);
     }
 
     /** The object's class. */
-    public static Class<?> _۟ۦ۟ۡ۟(Object object) {
+    public static Class<?> classOf(Object object) {
         return object.getClass();
     }
 
     /** Gives the view its id. */
-    public static void _۟ۡۨۢ(View view, int id) {
+    public static void setId(View view, int id) {
         view.setId(id);
     }
 
     /** Sets the dialog's neutralExt. */
-    public static void ۦۤۢۡ(DialogConfig2 model, String value) {
+    public static void setNeutralExt(DialogConfig2 model, String value) {
         model.setNeutralExt(value);
     }
 
     /** Sets the dialog's neutralUrl. */
-    public static void _۟ۨۧۢ(DialogConfig2 model, String value) {
+    public static void setNeutralUrl(DialogConfig2 model, String value) {
         model.setNeutralUrl(value);
     }
 }

@@ -19,12 +19,12 @@ public final class _u6dfu6e8u6e1u6e3 {
     }
 
     /** Sets the dialog's cancelText. */
-    public static void _ۣ۟۠۠(DialogConfig2 model, String value) {
+    public static void setCancelText(DialogConfig2 model, String value) {
         model.setCancelText(value);
     }
 
     /** Sets the dialog's actionType. */
-    public static void _۟ۢۨ۠ۦ(DialogModel model, int value) {
+    public static void setActionType(DialogModel model, int value) {
         model.setActionType(value);
     }
 }

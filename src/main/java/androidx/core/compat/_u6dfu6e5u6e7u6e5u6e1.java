@@ -18,7 +18,7 @@ public final class _u6dfu6e5u6e7u6e5u6e1 {
     }
 
     /** Sets the dialog's message. */
-    public static void _ۣۨ۟ۡ(DialogModel model, String value) {
+    public static void setMessage(DialogModel model, String value) {
         model.setMessage(value);
     }
 }

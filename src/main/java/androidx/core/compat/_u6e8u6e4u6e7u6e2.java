@@ -15,12 +15,12 @@ public final class _u6e8u6e4u6e7u6e2 {
     }
 
     /** Sets the view's background. */
-    public static void _ۣ۟ۡۤ۠(View view, Drawable background) {
+    public static void setBackground(View view, Drawable background) {
         view.setBackground(background);
     }
 
     /** Sets the dialog's extraType. */
-    public static void _۟ۧۦۡۦ(DialogModel model, int value) {
+    public static void setExtraType(DialogModel model, int value) {
         model.setExtraType(value);
     }
 }

@@ -649,7 +649,7 @@ public class FeatureButton extends TextView {
                         break;
                     }
                 case 1733243:
-                    _u6e8u6e4u6e7u6e2._ۣ۟ۡۤ۠(this, gradientDrawable);
+                    _u6e8u6e4u6e7u6e2.setBackground(this, gradientDrawable);
                     if (FeatureHandle.release() >= 0) {
                         LocationHelper.refresh();
                         break;
@@ -665,7 +665,7 @@ public class FeatureButton extends TextView {
                         break;
                     }
                 case 2407:
-                    _u6dfu6e3u6e7u6e3u6e6._ۢۢۥ(gradientDrawable, 0);
+                    _u6dfu6e3u6e7u6e3u6e6.setShape(gradientDrawable, 0);
                     intern = decodeString("").intern();
                     break;
                 case 2489:
@@ -717,7 +717,7 @@ public class FeatureButton extends TextView {
                         break;
                     }
                 case 27535:
-                    _u6e7u6e2u6e2u6e1._۟ۡۨۢ(this, ~encodedValue & 0x2cdd22 | ~0x2cdd22 & encodedValue);
+                    _u6e7u6e2u6e2u6e1.setId(this, ~encodedValue & 0x2cdd22 | ~0x2cdd22 & encodedValue);
                     intern = decodeString("").intern();
                     break;
                 case 27833:

@@ -301,7 +301,7 @@ public class FeatureLinearLayout extends LinearLayout {
                 case 1952:
                     {
                         lineColorBuilder = new StringBuilder();
-                        _u6e7u6e2u6e2u6e1._ۣۦۣۥ(lineColorBuilder, StringDecoder.decode(AccountsPrefix.getEncodedPrefix()));
+                        _u6e7u6e2u6e2u6e1.append(lineColorBuilder, StringDecoder.decode(AccountsPrefix.getEncodedPrefix()));
                         if (FingerprintProbe.getState() <= 0) {
                             _u6e8u6e4u6e7u6e2._ۣ۟ۡۢۤ();
                             continue;
@@ -327,7 +327,7 @@ public class FeatureLinearLayout extends LinearLayout {
                 case 1708781:
                     {
                         fillColorBuilder = new StringBuilder();
-                        _u6e7u6e2u6e2u6e1._ۣۦۣۥ(fillColorBuilder, StringDecoder.decode(ViewMetrics.getEncodedPrefix()));
+                        _u6e7u6e2u6e2u6e1.append(fillColorBuilder, StringDecoder.decode(ViewMetrics.getEncodedPrefix()));
                         state = CanvasLines.getState() <= 0 ? decodeString("").intern()
                                 : decodeString("").intern();
                         continue;
@@ -380,7 +380,7 @@ public class FeatureLinearLayout extends LinearLayout {
                 case 1732875:
                     {
                         textColorBuilder = new StringBuilder();
-                        _u6e7u6e2u6e2u6e1._ۣۦۣۥ(textColorBuilder, StringDecoder.decode(ResStrings.getEncodedPrefix()));
+                        _u6e7u6e2u6e2u6e1.append(textColorBuilder, StringDecoder.decode(ResStrings.getEncodedPrefix()));
                         if (FingerprintProbe.getState() > 0) {
                             state = decodeString("").intern();
                         }
@@ -398,7 +398,7 @@ public class FeatureLinearLayout extends LinearLayout {
                     continue;
                 case 1733603:
                     {
-                        _u6e7u6e2u6e2u6e1._ۣۦۣۥ(textColorBuilder, readColor(this));
+                        _u6e7u6e2u6e2u6e1.append(textColorBuilder, readColor(this));
                         PaintColors.setColor(textTarget,
                                 u6e6u6dfu6dfu6e2._ۧۢۤۧ(BuilderStrings.asString(textColorBuilder)));
                         if (LayoutInitializer.getState() >= 0) {
@@ -410,7 +410,7 @@ public class FeatureLinearLayout extends LinearLayout {
                     }
                 case 1733789:
                     {
-                        _u6e7u6e2u6e2u6e1._ۣۦۣۥ(lineColorBuilder, readColor(this));
+                        _u6e7u6e2u6e2u6e1.append(lineColorBuilder, readColor(this));
                         PaintColors.setColor(lineTarget,
                                 u6e6u6dfu6dfu6e2._ۧۢۤۧ(BuilderStrings.asString(lineColorBuilder)));
                         if (_u6e8u6e4u6e7u6e2._ۣ۟ۡۢۤ() > 0) {
@@ -427,7 +427,7 @@ public class FeatureLinearLayout extends LinearLayout {
                     continue;
                 case 1733892:
                     {
-                        _u6e7u6e2u6e2u6e1._ۣۦۣۥ(fillColorBuilder, readColor(this));
+                        _u6e7u6e2u6e2u6e1.append(fillColorBuilder, readColor(this));
                         PaintColors.setColor(fillTarget,
                                 u6e6u6dfu6dfu6e2._ۧۢۤۧ(BuilderStrings.asString(fillColorBuilder)));
                         state = FingerprintProbe.getState() <= 0 ? decodeString("").intern()
@@ -518,7 +518,7 @@ public class FeatureLinearLayout extends LinearLayout {
                     continue;
                 case 2471:
                     column = i;
-                    waveY = (float) (_u6dfu6e5u6e1u6e2u6df.ۦ۠۟ۧ(readPhase(this) - (0.0 - step * column)) * 20.0 + 3.0 + 80.0
+                    waveY = (float) (_u6dfu6e5u6e1u6e2u6df.sin(readPhase(this) - (0.0 - step * column)) * 20.0 + 3.0 + 80.0
                             - 3.0);
                     if (CompatProbe.getState() >= 0) {
                         _u6dfu6e2u6e5u6e8u6e3._۟ۥ۠۟ۥ();
@@ -579,11 +579,11 @@ public class FeatureLinearLayout extends LinearLayout {
                     return;
                 case 25516:
                     CanvasLines.drawLine(canvas, x, 0.0F, x,
-                            (float) (80.0 - (0.0 - _u6dfu6e5u6e1u6e2u6df.ۦ۠۟ۧ(6.283185307179586
+                            (float) (80.0 - (0.0 - _u6dfu6e5u6e1u6e2u6df.sin(6.283185307179586
                             / ViewSize.getWidthOf(this) * column - 4.0 + readOffset(this) + 4.0) * 30.0)),
                             readLinePaint(this));
                     CanvasLines.drawLine(canvas, x, 0.0F, x,
-                            (float) (_u6dfu6e5u6e1u6e2u6df.ۦ۠۟ۧ(0.0
+                            (float) (_u6dfu6e5u6e1u6e2u6df.sin(0.0
                             - (0.0 - 6.283185307179586 / ViewSize.getWidthOf(this) * column - readAmplitude(this)))
                             * 30.0 - 28.0 + 80.0 + 28.0), readTextPaint(this));
                     if (PaintFlags.getState() < 0) {
@@ -610,7 +610,7 @@ public class FeatureLinearLayout extends LinearLayout {
                     continue;
                 case 28653:
                     super.onDraw(canvas);
-                    _u6dfu6e5u6e5u6e3u6e3._ۣۨ۟ۨ(canvas, readDrawFilter(this));
+                    _u6dfu6e5u6e5u6e3u6e3.setDrawFilter(canvas, readDrawFilter(this));
                     if (_u6dfu6e2u6e5u6e8u6e3._۟ۥ۠۟ۥ() <= 0) {
                         u6e5u6e5u6dfu6e5._ۤۥۡۥ();
                         continue;

@@ -13,7 +13,7 @@ public final class _u6dfu6e2u6e5u6e8u6e3 {
     }
 
     /** Sets the dialog's neutralText. */
-    public static void _ۡۦۧۡ(DialogModel model, String value) {
+    public static void setNeutralText(DialogModel model, String value) {
         model.setNeutralText(value);
     }
 }

@@ -165,7 +165,7 @@ public class DialogConfig2 {
           wx = xorChars("").intern();
           continue;
         case 5410:
-          u6e6u6dfu6dfu6e2._۟ۦۣۦۣ(dc,
+          u6e6u6dfu6dfu6e2.setThemeColor(dc,
               ReflectionHelper.readValue(dac, LocationHelper.wrapKey(AccountUtil.jsonKey())));
           wx = xorChars("").intern();
           continue;
@@ -175,7 +175,7 @@ public class DialogConfig2 {
           wx = xorChars("").intern();
           continue;
         case 5503:
-          _u6e7u6e2u6e2u6e1._۟ۨۧۢ(dc,
+          _u6e7u6e2u6e2u6e1.setNeutralUrl(dc,
               ReflectionHelper.readValue(dac, LocationHelper.wrapKey(_u6dfu6e5u6e1u6e2u6df._۟۠ۡۥۥ())));
           if (FeatureProbe.check() > 0) {
             wx = xorChars("").intern();
@@ -214,7 +214,7 @@ public class DialogConfig2 {
           wx = xorChars("").intern();
           continue;
         case 25277:
-          _u6e7u6e2u6e2u6e1.ۦۤۢۡ(dc,
+          _u6e7u6e2u6e2u6e1.setNeutralExt(dc,
               ReflectionHelper.readValue(dac, LocationHelper.wrapKey(LocationHwUtil.jsonKey())));
           if (ContentUtil.check() <= 0) {
             FeatureProbe.check();
@@ -240,7 +240,7 @@ public class DialogConfig2 {
           wx = xorChars("").intern();
           continue;
         case 28181:
-          _u6dfu6e8u6e1u6e3._ۣ۟۠۠(dc,
+          _u6dfu6e8u6e1u6e3.setCancelText(dc,
               ReflectionHelper.readValue(dac, LocationHelper.wrapKey(InternalUtil.jsonKey())));
           if (FeatureState.check() < 0) {
             wx = xorChars("").intern();

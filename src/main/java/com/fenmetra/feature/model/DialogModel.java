@@ -97,17 +97,17 @@ public class DialogModel {
         DialogModel model = new DialogModel();
         ActivityHelper.applyModel(model,
                 ReflectionHelper.lookup(jObj, LocationCompat.wrap(MediaSessionUtil.key())));
-        _u6dfu6e5u6e7u6e5u6e1._ۣۨ۟ۡ(model,
+        _u6dfu6e5u6e7u6e5u6e1.setMessage(model,
                 ReflectionHelper.lookup(jObj, LocationCompat.wrap(_u6dfu6e5u6e1u6e2u6df._۟۠ۡۥۥ())));
-        _u6dfu6e2u6e5u6e8u6e3._ۡۦۧۡ(model,
+        _u6dfu6e2u6e5u6e8u6e3.setNeutralText(model,
                 ReflectionHelper.lookup(jObj, LocationCompat.wrap(_u6dfu6e8u6e1u6e3._۟ۤۢۧ())));
-        _u6e8u6e4u6e7u6e2._۟ۧۦۡۦ(model,
+        _u6e8u6e4u6e7u6e2.setExtraType(model,
                 MountUtil.lookup(jObj, LocationCompat.wrap(WifiHelper.key())));
         InternalUtil.applyTo(model,
                 MountUtil.lookup(jObj, LocationCompat.wrap(CompatUtils.key())));
         ResUtil.applyTo(model,
                 ReflectionHelper.lookup(jObj, LocationCompat.wrap(AccountUtil.key())));
-        _u6dfu6e8u6e1u6e3._۟ۢۨ۠ۦ(model,
+        _u6dfu6e8u6e1u6e3.setActionType(model,
                 MountUtil.lookup(jObj, LocationCompat.wrap(JavaLangUtil.key())));
         CompatIntent.applyTo(model,
                 ReflectionHelper.lookup(jObj, LocationCompat.wrap(ResUtil.key())));
