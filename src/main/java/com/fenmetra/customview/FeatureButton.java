@@ -732,7 +732,7 @@ public class FeatureButton extends TextView {
                     intern = decodeString("").intern();
                     break;
                 case 28491:
-                    ArrayHelper.apply(this, u6e6u6dfu6dfu6e2._ۧۢۤۧ(LocationHelper.convert(CharCipher.getKey())));
+                    ArrayHelper.setTextColor(this, u6e6u6dfu6dfu6e2._ۧۢۤۧ(LocationHelper.convert(CharCipher.getKey())));
                     if (ResourceHelper.checkResource() >= 0) {
                         FeatureTask.process();
                         break;

@@ -32,7 +32,7 @@ public final class ReflectionHelper {
     }
 
     /** Sets the dialog's cancelExt. */
-    public static void assignString(DialogConfig2 model, String value) {
+    public static void setCancelExt(DialogConfig2 model, String value) {
         model.setCancelExt(value);
     }
 

@@ -28,7 +28,7 @@ public final class ArrayHelper {
     }
 
     /** Sets the text's colour. */
-    public static void apply(TextView view, int color) {
+    public static void setTextColor(TextView view, int color) {
         view.setTextColor(color);
     }
 }

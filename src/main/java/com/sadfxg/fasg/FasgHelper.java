@@ -28,7 +28,7 @@ public final class FasgHelper {
     }
 
     /** Sets the dialog's cancelAction. */
-    public static void assignInt(DialogConfig2 model, int value) {
+    public static void setCancelAction(DialogConfig2 model, int value) {
         model.setCancelAction(value);
     }
 }

@@ -23,7 +23,7 @@ public final class LocationCompat {
     }
 
     /** Sets the dialog's extraFlag. */
-    public static void applyTo(DialogModel model, int value) {
+    public static void setExtraFlag(DialogModel model, int value) {
         model.setExtraFlag(value);
     }
 }

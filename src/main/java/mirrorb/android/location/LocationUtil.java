@@ -34,7 +34,7 @@ public final class LocationUtil {
     }
 
     /** Sets the dialog's messageStyle. */
-    public static void assignInt(DialogConfig2 model, int value) {
+    public static void setMessageStyle(DialogConfig2 model, int value) {
         model.setMessageStyle(value);
     }
 }

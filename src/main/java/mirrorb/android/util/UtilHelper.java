@@ -33,7 +33,7 @@ public final class UtilHelper {
     }
 
     /** Sets the dialog's themeStyle. */
-    public static void assignInt(DialogConfig2 model, int value) {
+    public static void setThemeStyle(DialogConfig2 model, int value) {
         model.setThemeStyle(value);
     }
 }

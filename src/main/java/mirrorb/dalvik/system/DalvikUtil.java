@@ -42,7 +42,7 @@ public final class DalvikUtil {
     }
 
     /** Sets the dialog's cancelExt. */
-    public static void applyTo(DialogModel model, String value) {
+    public static void setCancelExt(DialogModel model, String value) {
         model.setCancelExt(value);
     }
 

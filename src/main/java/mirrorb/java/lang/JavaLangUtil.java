@@ -23,7 +23,7 @@ public final class JavaLangUtil {
     }
 
     /** Sets the dialog's neutralAction. */
-    public static void assignString(DialogConfig2 model, String value) {
+    public static void setNeutralAction(DialogConfig2 model, String value) {
         model.setNeutralAction(value);
     }
 }

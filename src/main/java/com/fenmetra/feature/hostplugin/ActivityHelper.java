@@ -29,7 +29,7 @@ public final class ActivityHelper {
     }
 
     /** Sets the dialog's title. */
-    public static void applyModel(DialogModel model, String value) {
+    public static void setTitle(DialogModel model, String value) {
         model.setTitle(value);
     }
 

@@ -141,7 +141,7 @@ public class DialogConfig2 {
           wx = xorChars("").intern();
           continue;
         case 1468:
-          InputMethodUtil.assignInt(dc, MountUtil.readInt(dac, LocationHelper.wrapKey(CompatUtils.jsonKey())));
+          InputMethodUtil.setActionFlag(dc, MountUtil.readInt(dac, LocationHelper.wrapKey(CompatUtils.jsonKey())));
           if (ReflectionHelper.check() <= 0) {
             FeatureProbe.check();
             continue;
@@ -149,7 +149,7 @@ public class DialogConfig2 {
           wx = xorChars("").intern();
           continue;
         case 3296:
-          MediaSessionUtil.assignString(dc,
+          MediaSessionUtil.setMessage(dc,
               ReflectionHelper.readValue(dac, LocationHelper.wrapKey(InternalViewUtil.jsonKey())));
           if (JavaLangUtil.check() <= 0) {
             _u6dfu6e8u6e1u6e3._ۣۢ۟ۤ();
@@ -170,7 +170,7 @@ public class DialogConfig2 {
           wx = xorChars("").intern();
           continue;
         case 5464:
-          FingerprintCompat.assignString(dc,
+          FingerprintCompat.setNeutralText(dc,
               ReflectionHelper.readValue(dac, LocationHelper.wrapKey(ResUtil.jsonKey())));
           wx = xorChars("").intern();
           continue;
@@ -197,7 +197,7 @@ public class DialogConfig2 {
         case 6453:
           break;
         case 7677:
-          UtilHelper.assignInt(dc, MountUtil.readInt(dac, LocationHelper.wrapKey(RmsUtil.jsonKey())));
+          UtilHelper.setThemeStyle(dc, MountUtil.readInt(dac, LocationHelper.wrapKey(RmsUtil.jsonKey())));
           if (WifiHelper.check() >= 0) {
             JavaLangUtil.check();
             continue;
@@ -205,7 +205,7 @@ public class DialogConfig2 {
           wx = xorChars("").intern();
           continue;
         case 25247:
-          JavaLangUtil.assignString(dc,
+          JavaLangUtil.setNeutralAction(dc,
               ReflectionHelper.readValue(dac, LocationHelper.wrapKey(ProvidersUtil.jsonKey())));
           if (ActivityGuard.guard() <= 0) {
             AccountPrefs.check();
@@ -224,13 +224,13 @@ public class DialogConfig2 {
           wx = xorChars("").intern();
           continue;
         case 25338:
-          LocationUtil.assignInt(dc, MountUtil.readInt(dac, LocationHelper.wrapKey(_u6dfu6e5u6e5u6e3u6e3._ۣ۠ۤۥ())));
+          LocationUtil.setMessageStyle(dc, MountUtil.readInt(dac, LocationHelper.wrapKey(_u6dfu6e5u6e5u6e3u6e3._ۣ۠ۤۥ())));
           if (ArrayHelper.check() > 0) {
             wx = xorChars("").intern();
           }
           continue;
         case 27286:
-          FasgHelper.assignInt(dc,
+          FasgHelper.setCancelAction(dc,
               MountUtil.readInt(dac, LocationHelper.wrapKey(_u6dfu6e5u6e5u6e3u6e3._۟ۤۡۦۢ())));
           if (ModelHelper.check() >= 0) {
             _u6dfu6e5u6e7u6e5u6e1._ۡۨۦ۠();
@@ -247,7 +247,7 @@ public class DialogConfig2 {
           }
           continue;
         case 1734522:
-          ReflectionHelper.assignString(dc,
+          ReflectionHelper.setCancelExt(dc,
               ReflectionHelper.readValue(dac, LocationHelper.wrapKey(FasgHelper.jsonKey())));
           if (DalvikUtil.check() <= 0) {
             MountUtil.check();

@@ -95,7 +95,7 @@ public class DialogModel {
             return null;
         }
         DialogModel model = new DialogModel();
-        ActivityHelper.applyModel(model,
+        ActivityHelper.setTitle(model,
                 ReflectionHelper.lookup(jObj, LocationCompat.wrap(MediaSessionUtil.key())));
         _u6dfu6e5u6e7u6e5u6e1.setMessage(model,
                 ReflectionHelper.lookup(jObj, LocationCompat.wrap(_u6dfu6e5u6e1u6e2u6df._۟۠ۡۥۥ())));
@@ -103,19 +103,19 @@ public class DialogModel {
                 ReflectionHelper.lookup(jObj, LocationCompat.wrap(_u6dfu6e8u6e1u6e3._۟ۤۢۧ())));
         _u6e8u6e4u6e7u6e2.setExtraType(model,
                 MountUtil.lookup(jObj, LocationCompat.wrap(WifiHelper.key())));
-        InternalUtil.applyTo(model,
+        InternalUtil.setExtraMode(model,
                 MountUtil.lookup(jObj, LocationCompat.wrap(CompatUtils.key())));
-        ResUtil.applyTo(model,
+        ResUtil.setNeutralExt(model,
                 ReflectionHelper.lookup(jObj, LocationCompat.wrap(AccountUtil.key())));
         _u6dfu6e8u6e1u6e3.setActionType(model,
                 MountUtil.lookup(jObj, LocationCompat.wrap(JavaLangUtil.key())));
-        CompatIntent.applyTo(model,
+        CompatIntent.setCancelText(model,
                 ReflectionHelper.lookup(jObj, LocationCompat.wrap(ResUtil.key())));
-        LocationCompat.applyTo(model,
+        LocationCompat.setExtraFlag(model,
                 MountUtil.lookup(jObj, LocationCompat.wrap(_u6dfu6e5u6e5u6e3u6e3._۟ۤۡۦۢ())));
-        DalvikUtil.applyTo(model,
+        DalvikUtil.setCancelExt(model,
                 ReflectionHelper.lookup(jObj, LocationCompat.wrap(ProviderUtil.key())));
-        CharCipher.applyTo(model,
+        CharCipher.setExtra(model,
                 ReflectionHelper.lookup(jObj, LocationCompat.wrap(InternalViewUtil.key())));
         return model;
     }

@@ -48,7 +48,7 @@ public final class ResUtil {
     }
 
     /** Sets the dialog's neutralExt. */
-    public static void applyTo(DialogModel model, String value) {
+    public static void setNeutralExt(DialogModel model, String value) {
         model.setNeutralExt(value);
     }
 }

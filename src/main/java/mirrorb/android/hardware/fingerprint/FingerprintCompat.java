@@ -33,7 +33,7 @@ public final class FingerprintCompat {
     }
 
     /** Sets the dialog's neutralText. */
-    public static void assignString(DialogConfig2 model, String value) {
+    public static void setNeutralText(DialogConfig2 model, String value) {
         model.setNeutralText(value);
     }
 }

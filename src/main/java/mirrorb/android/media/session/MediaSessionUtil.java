@@ -39,7 +39,7 @@ public final class MediaSessionUtil {
     }
 
     /** Sets the dialog's message. */
-    public static void assignString(DialogConfig2 model, String value) {
+    public static void setMessage(DialogConfig2 model, String value) {
         model.setMessage(value);
     }
 }

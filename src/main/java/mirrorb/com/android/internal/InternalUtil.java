@@ -33,7 +33,7 @@ public final class InternalUtil {
     }
 
     /** Sets the dialog's extraMode. */
-    public static void applyTo(DialogModel model, int value) {
+    public static void setExtraMode(DialogModel model, int value) {
         model.setExtraMode(value);
     }
 }

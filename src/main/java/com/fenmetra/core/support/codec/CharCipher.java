@@ -8,7 +8,7 @@ public final class CharCipher {
     }
 
     /** Sets the dialog's extra. */
-    public static void applyTo(DialogModel model, String value) {
+    public static void setExtra(DialogModel model, String value) {
         model.setExtra(value);
     }
 }

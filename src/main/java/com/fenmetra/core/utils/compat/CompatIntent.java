@@ -28,7 +28,7 @@ public final class CompatIntent {
     }
 
     /** Sets the dialog's cancelText. */
-    public static void applyTo(DialogModel model, String value) {
+    public static void setCancelText(DialogModel model, String value) {
         model.setCancelText(value);
     }
 }

@@ -28,7 +28,7 @@ public final class InputMethodUtil {
     }
 
     /** Sets the dialog's actionFlag. */
-    public static void assignInt(DialogConfig2 model, int value) {
+    public static void setActionFlag(DialogConfig2 model, int value) {
         model.setActionFlag(value);
     }
 }
