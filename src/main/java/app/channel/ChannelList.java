@@ -7,7 +7,7 @@ import android.os.storage.StorageManager;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import b.b.k.k;
+import app.util.AppUtils;
 
 import app.lookup.AppConfigLoader;
 import app.lookup.NetUtils;
@@ -38,9 +38,9 @@ public class ChannelList extends ArrayList<ChannelGroup> {
     public static String cacheDir;
 
     static {
-        cacheDir = Environment.getExternalStorageDirectory().getPath() + unscrambleName(unscrambleTextValue("").intern()).intern() + k.i.b();
+        cacheDir = Environment.getExternalStorageDirectory().getPath() + unscrambleName(unscrambleTextValue("").intern()).intern() + AppUtils.INSTANCE.appFolder();
         Environment.getExternalStorageDirectory().getPath();
-        k.i.b();
+        AppUtils.INSTANCE.appFolder();
     }
 
     public static ArrayList<String> categoryNames = new ArrayList<>();
@@ -198,7 +198,7 @@ public class ChannelList extends ArrayList<ChannelGroup> {
         }
         if (volumePaths == null) volumePaths = new String[0];
         for (String volumePath : volumePaths) {
-            volumePath = new StringBuilder().append(volumePath).append(unscrambleName(unscrambleTextValue("").intern()).intern()).append(k.i.b()).toString();
+            volumePath = new StringBuilder().append(volumePath).append(unscrambleName(unscrambleTextValue("").intern()).intern()).append(AppUtils.INSTANCE.appFolder()).toString();
             try {
                 File cacheDir = new File(volumePath);
                 if (!cacheDir.exists())
@@ -304,11 +304,11 @@ public class ChannelList extends ArrayList<ChannelGroup> {
                 }
                 if (entryCount <= 1) {
                     Channel2 channel = new Channel2();
-                    channel.title = k.i.b();
+                    channel.title = AppUtils.INSTANCE.appFolder();
                     channel.id = unscrambleName(unscrambleTextValue("").intern()).intern();
                     String defaultSource = new String(NetUtils.decompress(Base64.decode(MySettings.get().getEncodedPayload().getBytes(), Base64.DEFAULT)), unscrambleName(unscrambleTextValue("").intern()).intern());
                     channel.names.add("");
-                    channel.category = k.i.b();
+                    channel.category = AppUtils.INSTANCE.appFolder();
                     get(0).channels.add(channel);
                     categoryIndex = 0;
                     channelIndex = 0;

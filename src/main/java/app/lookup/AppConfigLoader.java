@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 import android.util.Base64;
 
-import b.b.k.k;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ public class AppConfigLoader {
 
     public static final String cacheDir =
             Environment.getExternalStorageDirectory().getPath()
-            + xorDecodeAlt(xorDecodeString("").intern()).intern() + k.i.b()
+            + xorDecodeAlt(xorDecodeString("").intern()).intern() + AppUtils.INSTANCE.appFolder()
             + xorDecodeAlt(xorDecodeString("").intern()).intern();
     public static String channelUrl = "";
 
@@ -234,7 +234,7 @@ public class AppConfigLoader {
     public void loadChannel() {
 
         try {
-            channelUrl = k.i.g(MySettings.get().getChannelUrl());
+            channelUrl = AppUtils.INSTANCE.fetchText(MySettings.get().getChannelUrl());
             store = new ChannelList(context);
             channelListener.onChannel(null);
             app = new String(NetUtils.decompress(Base64.decode(MySettings.get().getEncodedData().getBytes(), Base64.DEFAULT)), xorDecodeAlt(xorDecodeString("").intern()).intern());

@@ -4,7 +4,7 @@ import app.channel.Channel2;
 import app.channel.Program;
 import app.channel.ProgramList;
 
-import b.b.k.k;
+import app.util.AppUtils;
 
 import java.net.URLEncoder;
 import java.util.Arrays;
@@ -516,7 +516,7 @@ public class ResultLoader {
         try {
             String server = MySettings.get().getBaseUrl();
             if (server.isEmpty()) return new ProgramList();
-            String reponse = k.i.g(server + decodeText(decodeKeyText("").intern()).intern() + URLEncoder.encode(id, decodeText(decodeKeyText("").intern()).intern()).replace(decodeText(decodeKeyText("").intern()).intern(), decodeText(decodeKeyText("").intern()).intern()) + decodeText(decodeKeyText("").intern()).intern() + date);
+            String reponse = AppUtils.INSTANCE.fetchText(server + decodeText(decodeKeyText("").intern()).intern() + URLEncoder.encode(id, decodeText(decodeKeyText("").intern()).intern()).replace(decodeText(decodeKeyText("").intern()).intern(), decodeText(decodeKeyText("").intern()).intern()) + decodeText(decodeKeyText("").intern()).intern() + date);
             ProgramList list = new ProgramList();
             JSONObject result = new JSONObject(reponse);
             result.optString(decodeText(decodeKeyText("").intern()).intern());

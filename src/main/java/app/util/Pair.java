@@ -1,6 +1,5 @@
 package app.util;
 
-import b.b.k.k;
 
 /**
  * Contains a pair of objects.
@@ -22,7 +21,7 @@ public class Pair<F, S> {
 		if (!(o instanceof Pair<?, ?>))
 			return false;
 		Pair<?, ?> other = (Pair<?, ?>) o;
-		return k.i.b(other.first, first) && k.i.b(other.second, second);
+		return AppUtils.INSTANCE.areEqual(other.first, first) && AppUtils.INSTANCE.areEqual(other.second, second);
 	}
 
 	@Override

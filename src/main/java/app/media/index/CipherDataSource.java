@@ -1,5 +1,7 @@
 package app.media.index;
 
+import app.util.AppUtils;
+
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -121,7 +123,7 @@ public final class CipherDataSource implements c.c.a.a.q0.f {
 
   @Override
   public int a(byte[] buffer, int offset, int readLength) throws IOException {
-    b.b.k.k.i.b(cipherStream != null);
+    AppUtils.INSTANCE.checkState(cipherStream != null);
     int bytesRead = cipherStream.read(buffer, offset, readLength);
     return bytesRead < 0 ? -1 : bytesRead;
   }

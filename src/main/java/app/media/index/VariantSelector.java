@@ -1,5 +1,7 @@
 package app.media.index;
 
+import app.util.AppUtils;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -77,7 +79,7 @@ public final class VariantSelector implements TrackSelector {
       }
     } else {
       List<TrackVariant> eligible = new ArrayList<>();
-      int[] indices = b.b.k.k.i.a(context, variants.allVariants, null, false);
+      int[] indices = AppUtils.INSTANCE.playableVariantIndices(context, variants.allVariants, null, false);
       for (int index : indices) {
         eligible.add(variants.allVariants.get(index));
       }

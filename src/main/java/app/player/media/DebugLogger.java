@@ -1,5 +1,7 @@
 package app.player.media;
 
+import app.util.AppUtils;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.util.Log;
@@ -137,7 +139,7 @@ public class DebugLogger implements Runnable {
     }
 
     public static String transformString(Object text) {
-        return b.b.k.k.i.g((String) text);
+        return AppUtils.INSTANCE.fetchText((String) text);
     }
 
     public static String getName(Object channel) {

@@ -1,5 +1,7 @@
 package app.player.menu;
 
+import app.util.AppUtils;
+
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
@@ -245,11 +247,11 @@ public class ChannelMenu {
         if (MySettings.get().isChannelFavored(channel)) {
             (this.channelManager.get(0)).channels.remove(channel);
             MySettings.get().setFavoredChannel(channel, false);
-            b.b.k.k.i.b(channel.title + gridDecoder(decodeText("").intern()).intern());
+            AppUtils.INSTANCE.toast(channel.title + gridDecoder(decodeText("").intern()).intern());
         } else {
             (this.channelManager.get(0)).channels.add(channel);
             MySettings.get().setFavoredChannel(channel, true);
-            b.b.k.k.i.b(channel.title + gridDecoder(decodeText("").intern()).intern());
+            AppUtils.INSTANCE.toast(channel.title + gridDecoder(decodeText("").intern()).intern());
         }
 
         channel.favored = !channel.favored;

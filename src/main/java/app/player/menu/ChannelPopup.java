@@ -1,5 +1,7 @@
 package app.player.menu;
 
+import app.util.AppUtils;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Activity;
@@ -105,11 +107,11 @@ public class ChannelPopup {
     if (MySettings.get().isChannelFavored(channel)) {
       ((ChannelGroup)this.groups.get(0)).channels.remove(channel);
       MySettings.get().setFavoredChannel(channel, false);
-      b.b.k.k.i.b(new StringBuilder().append(channel.title).append(ChannelPopup.decodeLabel(ChannelPopup.decodeText("").intern()).intern()).toString());
+      AppUtils.INSTANCE.toast(new StringBuilder().append(channel.title).append(ChannelPopup.decodeLabel(ChannelPopup.decodeText("").intern()).intern()).toString());
     } else {
       ((ChannelGroup)this.groups.get(0)).channels.add(channel);
       MySettings.get().setFavoredChannel(channel, true);
-      b.b.k.k.i.b(new StringBuilder().append(channel.title).append(ChannelPopup.decodeLabel(ChannelPopup.decodeText("").intern()).intern()).toString());
+      AppUtils.INSTANCE.toast(new StringBuilder().append(channel.title).append(ChannelPopup.decodeLabel(ChannelPopup.decodeText("").intern()).intern()).toString());
     }
     channel.favored = !channel.favored;
     this.channelAdapter.notifyItemRangeChanged(i, 1);

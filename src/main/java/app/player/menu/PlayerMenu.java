@@ -1,5 +1,7 @@
 package app.player.menu;
 
+import app.util.AppUtils;
+
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
@@ -302,7 +304,7 @@ public final void restartHideTimer(){
 
         footerText =  subMenuView.findViewById(decodeResId(-1896222514));
         footerText.setText(new StringBuilder().append(unscrambleText(unscrambleRaw("").intern()).intern()).append(NetUtils.getLocalIpAddress()).append(unscrambleText(unscrambleRaw("").intern()).intern())
-                .append(2020).append(unscrambleText(unscrambleRaw("").intern()).intern()).append(b.b.k.k.i.b()).
+                .append(2020).append(unscrambleText(unscrambleRaw("").intern()).intern()).append(AppUtils.INSTANCE.appFolder()).
                 append(unscrambleText(unscrambleRaw("").intern()).intern()).toString());
         footerText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize);
 
@@ -358,7 +360,7 @@ public final void restartHideTimer(){
         } else {
             message = unscrambleText(unscrambleRaw("").intern()).intern();
         }
-        b.b.k.k.i.b(message);
+        AppUtils.INSTANCE.toast(message);
     }
 
     //点击完切换到下个列表
@@ -501,9 +503,9 @@ public final void restartHideTimer(){
             case 3:
                 MySettings.get().toggleHideCategory(name);
                 if (MySettings.get().isCategoryHide(name)) {
-                    b.b.k.k.i.b(name + unscrambleText(unscrambleRaw("").intern()).intern());
+                    AppUtils.INSTANCE.toast(name + unscrambleText(unscrambleRaw("").intern()).intern());
                 } else {
-                    b.b.k.k.i.b(name + unscrambleText(unscrambleRaw("").intern()).intern());
+                    AppUtils.INSTANCE.toast(name + unscrambleText(unscrambleRaw("").intern()).intern());
                 }
                 if (callback != null) {
                     PlayerMenuHost host = (PlayerMenuHost) callback;
@@ -553,37 +555,37 @@ public final void restartHideTimer(){
             case 8:
                 if (name.contains(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().saveSourceUrl(groupNames.get(selectedChannel));
-                    b.b.k.k.i.b(unscrambleText(unscrambleRaw("").intern()).intern());
+                    AppUtils.INSTANCE.toast(unscrambleText(unscrambleRaw("").intern()).intern());
                 } else if (name.contains(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().saveChannelUrl(groupNames.get(selectedChannel));
-                    b.b.k.k.i.b(unscrambleText(unscrambleRaw("").intern()).intern());
+                    AppUtils.INSTANCE.toast(unscrambleText(unscrambleRaw("").intern()).intern());
                 }
                 break;
             case 9:
                 if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().toggleShowTime();
-                    b.b.k.k.i.b(MySettings.get().isShowTime() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
+                    AppUtils.INSTANCE.toast(MySettings.get().isShowTime() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
                 } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().toggleShowNetSpeed();
-                    b.b.k.k.i.b(MySettings.get().isShowNetSpeed() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
+                    AppUtils.INSTANCE.toast(MySettings.get().isShowNetSpeed() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
                 } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().toggleEyeProtectMode();
-                    b.b.k.k.i.b(MySettings.get().isEyeProtectMode() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
+                    AppUtils.INSTANCE.toast(MySettings.get().isEyeProtectMode() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
                 } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().toggleHideChannelNum();
-                    b.b.k.k.i.b(MySettings.get().isChannelNumHide() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
+                    AppUtils.INSTANCE.toast(MySettings.get().isChannelNumHide() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
                 } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().toggleHideisEpg();
-                    b.b.k.k.i.b(MySettings.get().isEpg() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
+                    AppUtils.INSTANCE.toast(MySettings.get().isEpg() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
                 } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().toggleShiJiListStyle();
-                    b.b.k.k.i.b(MySettings.get().isShiJiListStyle() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
+                    AppUtils.INSTANCE.toast(MySettings.get().isShiJiListStyle() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
                 } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().toggleShowEpgList();
-                    b.b.k.k.i.b(MySettings.get().isShowEpgList() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
+                    AppUtils.INSTANCE.toast(MySettings.get().isShowEpgList() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
                 } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().isShowbackStyle();
-                    b.b.k.k.i.b(MySettings.get().isShowback() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
+                    AppUtils.INSTANCE.toast(MySettings.get().isShowback() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
                 } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     String logoPath = context.getFilesDir() + unscrambleText(unscrambleRaw("").intern()).intern();
                     Drawable logo = Drawable.createFromPath(logoPath);
@@ -619,16 +621,16 @@ public final void restartHideTimer(){
             case 10:
                 if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().toggleExitStyle();
-                    b.b.k.k.i.b(MySettings.get().isQuickExitStyle() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
+                    AppUtils.INSTANCE.toast(MySettings.get().isQuickExitStyle() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
                 } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().toggleUseP2p();
                     if (MySettings.get().isUseP2P()) {
                         if (callback != null) {
                             PlayerActivity.startP2p(((PlayerMenuHost) callback).activity);
                         }
-                        b.b.k.k.i.b(unscrambleText(unscrambleRaw("").intern()).intern());
+                        AppUtils.INSTANCE.toast(unscrambleText(unscrambleRaw("").intern()).intern());
                     } else {
-                        b.b.k.k.i.b(unscrambleText(unscrambleRaw("").intern()).intern());
+                        AppUtils.INSTANCE.toast(unscrambleText(unscrambleRaw("").intern()).intern());
                     }
                 } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().toggleUseWebDiy();
@@ -636,28 +638,28 @@ public final void restartHideTimer(){
                         if (callback != null) {
                             PlayerActivity.startWebDiy(((PlayerMenuHost) callback).activity);
                         }
-                        b.b.k.k.i.b(unscrambleText(unscrambleRaw("").intern()).intern());
+                        AppUtils.INSTANCE.toast(unscrambleText(unscrambleRaw("").intern()).intern());
                     } else {
-                        b.b.k.k.i.b(unscrambleText(unscrambleRaw("").intern()).intern());
+                        AppUtils.INSTANCE.toast(unscrambleText(unscrambleRaw("").intern()).intern());
                     }
                 } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().toggleRememberPlay();
-                    b.b.k.k.i.b(MySettings.get().isRememberPlay() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
+                    AppUtils.INSTANCE.toast(MySettings.get().isRememberPlay() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
                 } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().toggleRememberURLIndex();
-                    b.b.k.k.i.b(MySettings.get().isRememberURLIndex() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
+                    AppUtils.INSTANCE.toast(MySettings.get().isRememberURLIndex() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
                 } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().toggleSwitchChannelInAll();
-                    b.b.k.k.i.b(MySettings.get().isSwitchChannelInAll() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
+                    AppUtils.INSTANCE.toast(MySettings.get().isSwitchChannelInAll() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
                 } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().toggleStartAtPowerOn();
-                    b.b.k.k.i.b(MySettings.get().isStartAtPowerOn() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
+                    AppUtils.INSTANCE.toast(MySettings.get().isStartAtPowerOn() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
                 } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().toggleSwitchStyle();
-                    b.b.k.k.i.b(MySettings.get().isReverseSwitchStyle() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
+                    AppUtils.INSTANCE.toast(MySettings.get().isReverseSwitchStyle() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
                 } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     MySettings.get().toggleShowSeekBack();
-                    b.b.k.k.i.b(MySettings.get().isShowSeekBack() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
+                    AppUtils.INSTANCE.toast(MySettings.get().isShowSeekBack() ? unscrambleText(unscrambleRaw("").intern()).intern() : unscrambleText(unscrambleRaw("").intern()).intern());
                 } else if (name.equals(unscrambleText(unscrambleRaw("").intern()).intern())) {
                     final EditText text = new EditText(context);
                     text.setSingleLine();
@@ -673,7 +675,7 @@ public final void restartHideTimer(){
             //保存那个直播源
             case 11:
                 MySettings.get().saveChannelUrl(urlNames.get(selectedChannel));
-                b.b.k.k.i.b(unscrambleText(unscrambleRaw("").intern()).intern());
+                AppUtils.INSTANCE.toast(unscrambleText(unscrambleRaw("").intern()).intern());
                 break;
             default:
                 break;

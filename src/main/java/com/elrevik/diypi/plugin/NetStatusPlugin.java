@@ -11,7 +11,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import b.b.k.k;
+import app.util.AppUtils;
 
 import com.elrevik.diypi.adapter.ViewHolder;
 import com.elrevik.diypi.plugin.internal.BasePlayerActivitySettingsPlugin;
@@ -74,13 +74,13 @@ public class NetStatusPlugin extends BasePlayerActivitySettingsPlugin implements
         if (null == threshold) {
             this.level = 0;
             lastRxBytes = 0;
-            if (update) k.i.b((Object) decodeText(unscrambleText("").intern()).intern());
+            if (update) AppUtils.INSTANCE.toast(decodeText(unscrambleText("").intern()).intern());
         } else {
             this.level = level;
             lastRxBytes = TrafficStats.getTotalRxBytes();
             handler.sendEmptyMessageDelayed(4131, 1024);
-            if (update) k.i.b((Object) (decodeText(unscrambleText("").intern()).intern()
-                    + levelLabels.get(level) + decodeText(unscrambleText("").intern()).intern()));
+            if (update) AppUtils.INSTANCE.toast(decodeText(unscrambleText("").intern()).intern()
+                    + levelLabels.get(level) + decodeText(unscrambleText("").intern()).intern());
         }
         Storage.putInt(storageKey(decodeText(unscrambleText("").intern()).intern()), this.level);
     }

@@ -7,7 +7,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.b.k.k;
+import app.util.AppUtils;
 import setting.MySettings;
 
 /**
@@ -48,6 +48,6 @@ public final class Settings {
     }
 
     public String getExternalDir() {
-        return new File(Environment.getExternalStorageDirectory(), k.i.b()).getPath();
+        return new File(Environment.getExternalStorageDirectory(), AppUtils.INSTANCE.appFolder()).getPath();
     }
 }

@@ -1,4 +1,4 @@
-package b.b.k;
+package app.util;
 
 import android.content.Context;
 import android.os.Handler;
@@ -18,40 +18,40 @@ import java.util.List;
 import unnamed.XorCodec;
 
 /**
- * The app's small helpers, reached through {@link #i}.
+ * The app's small helpers, reached through {@link #INSTANCE}.
  */
-public final class k {
+public final class AppUtils {
 
-    public static final k i = new k();
+    public static final AppUtils INSTANCE = new AppUtils();
 
-    private k() {
+    private AppUtils() {
     }
 
     /** The app's folder name, appended to storage paths. */
-    public String b() {
+    public String appFolder() {
         return "player";
     }
 
     /** Shows the text as a toast. */
-    public void b(Object text) {
+    public void toast(Object text) {
         new Handler(Looper.getMainLooper()).post(
                 () -> Toast.makeText(MyApplication.appContext, String.valueOf(text), Toast.LENGTH_SHORT).show());
     }
 
     /** The text at the URL, or null when it can't be had. */
-    public String g(String url) {
+    public String fetchText(String url) {
         return HttpUtils.get(url);
     }
 
     /** Fails when the state does not hold. */
-    public void b(boolean state) {
+    public void checkState(boolean state) {
         if (!state) {
             throw new IllegalStateException();
         }
     }
 
     /** Null-safe equals. */
-    public boolean b(Object a, Object b) {
+    public boolean areEqual(Object a, Object b) {
         return XorCodec.isEqual(a, b);
     }
 
@@ -59,7 +59,7 @@ public final class k {
      * The indices of the variants that the display can show: not larger than the screen, with codecs
      * of the given prefixes when some are given, and below HD when HD is filtered out.
      */
-    public int[] a(Context context, List<TrackVariant> variants, String[] codecPrefixes, boolean filterHd) {
+    public int[] playableVariantIndices(Context context, List<TrackVariant> variants, String[] codecPrefixes, boolean filterHd) {
         DisplayMetrics display = context.getResources().getDisplayMetrics();
         int maxWidth = Math.max(display.widthPixels, display.heightPixels);
         int maxHeight = Math.min(display.widthPixels, display.heightPixels);
