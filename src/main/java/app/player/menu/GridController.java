@@ -173,22 +173,6 @@ public class GridController extends RecyclerView.Adapter {
         adapterHolder.itemView.setOnClickListener(new CellClickListener(this, position, activeIndex));
 	}
 	
-	private class CellClickListener implements View.OnClickListener {
-		private int mPosition, mIndex;
-		private GridController mController;
-		
-		public CellClickListener(GridController control, int index, int item) {
-			mController = control;
-			mPosition = index;
-			mIndex = item;
-		}
-		
-		@Override
-		public void onClick(View view) {
-			mController.onAppointmentClick(mPosition, mIndex, view);
-		}
-	}
-	
 	public void onAppointmentClick(int position, int index, View view) {
 		if (tabIndex < 6 || (tabIndex == 6 && position < index)) {
 			programIndex = position;
