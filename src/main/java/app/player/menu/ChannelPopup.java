@@ -99,17 +99,17 @@ public class ChannelPopup {
   }
 
   public final void toggleFavorite(int i) {
-    ChannelGroup channelGroup = (ChannelGroup)this.groups.get(currentGroup);
+    ChannelGroup channelGroup = this.groups.get(currentGroup);
     if (!"".equals(channelGroup.title)) {
       return;
     }
-    Channel2 channel = (Channel2)channelGroup.channels.get(i);
+    Channel2 channel = channelGroup.channels.get(i);
     if (MySettings.get().isChannelFavored(channel)) {
-      ((ChannelGroup)this.groups.get(0)).channels.remove(channel);
+      this.groups.get(0).channels.remove(channel);
       MySettings.get().setFavoredChannel(channel, false);
       AppUtils.INSTANCE.toast(new StringBuilder().append(channel.title).append(ChannelPopup.decodeLabel(ChannelPopup.decodeText("").intern()).intern()).toString());
     } else {
-      ((ChannelGroup)this.groups.get(0)).channels.add(channel);
+      this.groups.get(0).channels.add(channel);
       MySettings.get().setFavoredChannel(channel, true);
       AppUtils.INSTANCE.toast(new StringBuilder().append(channel.title).append(ChannelPopup.decodeLabel(ChannelPopup.decodeText("").intern()).intern()).toString());
     }
@@ -135,13 +135,13 @@ public class ChannelPopup {
   }
 
   public boolean onKeyNavigate(View view, int keyCode, KeyEvent keyEvent) {
-    if (keyEvent.getAction() == 0) {
+    if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
       switch (keyCode) {
-        case 22: {
+        case KeyEvent.KEYCODE_DPAD_RIGHT: {
           this.nextGroup();
           break;
         }
-        case 21: {
+        case KeyEvent.KEYCODE_DPAD_LEFT: {
           this.prevGroup();
         }
       }
@@ -151,29 +151,29 @@ public class ChannelPopup {
 
   // Menu key toggles the favourite, left/right switch groups, up/down wrap around the list
   public boolean onChannelKey(View view, int keyCode, KeyEvent keyEvent, int selectedIndex) {
-    if (keyEvent.getAction() == 0) {
+    if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
       switch (keyCode) {
-        case 82: {
+        case KeyEvent.KEYCODE_MENU: {
           this.toggleFavorite(selectedIndex);
           break;
         }
-        case 21: {
+        case KeyEvent.KEYCODE_DPAD_LEFT: {
           this.prevGroup();
           break;
         }
-        case 22: {
+        case KeyEvent.KEYCODE_DPAD_RIGHT: {
           this.nextGroup();
           break;
         }
-        case 19: {
+        case KeyEvent.KEYCODE_DPAD_UP: {
           if (selectedIndex != 0) break;
-          currentItem = ((ChannelGroup)this.groups.get((int)currentGroup)).channels.size() - 1;
+          currentItem = this.groups.get(currentGroup).channels.size() - 1;
           this.channelList.getLayoutManager().scrollToPosition(currentItem);
           this.channelAdapter.focusItem(currentItem);
           break;
         }
-        case 20: {
-          if (selectedIndex != ((ChannelGroup)this.groups.get((int)currentGroup)).channels.size() - 1) break;
+        case KeyEvent.KEYCODE_DPAD_DOWN: {
+          if (selectedIndex != this.groups.get(currentGroup).channels.size() - 1) break;
           currentItem = 0;
           this.channelList.getLayoutManager().scrollToPosition(currentItem);
           this.channelAdapter.focusItem(currentItem);
@@ -189,8 +189,8 @@ public class ChannelPopup {
     } else {
       currentItem = 0;
     }
-    this.titleView.setText((CharSequence)((ChannelGroup)this.groups.get((int)selectedGroupIndex)).id);
-    ChannelGroup selectedGroup = (ChannelGroup)this.groups.get((int)selectedGroupIndex);
+    this.titleView.setText(this.groups.get(selectedGroupIndex).id);
+    ChannelGroup selectedGroup = this.groups.get(selectedGroupIndex);
     if (!selectedGroup.title.isEmpty()) {
       selectedGroup = new ChannelGroup();
       Channel2 placeholderChannel = new Channel2();

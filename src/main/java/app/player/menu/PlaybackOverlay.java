@@ -398,10 +398,9 @@ public class PlaybackOverlay {
     }
 
     public boolean handleKey(View view, int keyCode, KeyEvent event) {
-        if (event.getAction() == 0) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
             this.keyPressed = true;
-            // 21: DPAD_LEFT, 22: DPAD_RIGHT, 66: ENTER, 23: DPAD_CENTER, 19: DPAD_UP, 20: DPAD_DOWN
-            if (keyCode == 21) {
+            if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
                 this.handler.removeCallbacks(this.progressTask);
                 this.scheduleHide();
                 if (ChannelList.refreshing) {
@@ -420,7 +419,7 @@ public class PlaybackOverlay {
                         this.seekStep = this.seekStep * 10L / 8L;
                     }
                 }
-            } else if (keyCode == 22) {
+            } else if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                 this.handler.removeCallbacks(this.progressTask);
                 this.scheduleHide();
                 if (ChannelList.refreshing) {
@@ -441,15 +440,15 @@ public class PlaybackOverlay {
                         this.seekStep = this.seekStep * 10L / 8L;
                     }
                 }
-            } else if (keyCode != 66 && keyCode != 23) {
-                if (keyCode == 19) {
+            } else if (keyCode != KeyEvent.KEYCODE_ENTER && keyCode != KeyEvent.KEYCODE_DPAD_CENTER) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                     // Go back one day
                     if (ChannelList.refreshing && ChannelList.playlistText.isEmpty()) {
                         ChannelList.lastScanTime -= 86400L;
                         ChannelList.lastLoadTime -= 86400L;
                         this.seekToTime(ChannelList.lastScanTime);
                     }
-                } else if (keyCode == 20 && ChannelList.refreshing && ChannelList.playlistText.isEmpty()) {
+                } else if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN && ChannelList.refreshing && ChannelList.playlistText.isEmpty()) {
                     // Go forward one day, but not past the current time
                     long now = System.currentTimeMillis() / 1000L;
                     long scanTime = ChannelList.lastScanTime;
@@ -465,10 +464,10 @@ public class PlaybackOverlay {
             } else {
                 this.togglePlayback();
             }
-        } else if (event.getAction() == 1) {
+        } else if (event.getAction() == KeyEvent.ACTION_UP) {
             this.keyPressed = false;
             this.seekStep = 30L;
-            if (keyCode == 21 || keyCode == 22) {
+            if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                 if (ChannelList.refreshing) {
                     this.seekToTime(this.seekBar.getProgress());
                 } else if (this.videoView.isShown()) {
@@ -494,7 +493,7 @@ public class PlaybackOverlay {
                 this.handler.removeCallbacks(this.progressTask);
                 this.gPlayer.pausePlayback();
                 this.playPauseIcon.setImageDrawable(this.context.getResources().getDrawable(decodeInt(-459498521)));
-                this.playPauseIcon.setVisibility(0);
+                this.playPauseIcon.setVisibility(View.VISIBLE);
                 this.handler.removeCallbacks(this.hideTask);
                 return;
             } else {
@@ -511,7 +510,7 @@ public class PlaybackOverlay {
             this.handler.removeCallbacks(this.progressTask);
             this.videoView.pause();
             this.playPauseIcon.setImageDrawable(this.context.getResources().getDrawable(decodeInt(-459498521)));
-            this.playPauseIcon.setVisibility(0);
+            this.playPauseIcon.setVisibility(View.VISIBLE);
             this.handler.removeCallbacks(this.hideTask);
             return;
         } else {

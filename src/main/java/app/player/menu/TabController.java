@@ -214,8 +214,7 @@ public class TabController extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ItemHolder itemHolder = (ItemHolder) holder;
-        // Every element of items must be a ChannelGroup, or this cast throws ClassCastException.
-        itemHolder.title.setText(((ChannelGroup) items.get(position)).id);
+        itemHolder.title.setText(items.get(position).id);
         int menuMode = decodeInt(-743854873);
         int menuModeSelected = ChannelMenu.mode;
 
