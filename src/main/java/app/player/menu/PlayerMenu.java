@@ -239,7 +239,7 @@ public final void restartHideTimer(){
         titleText = popupContent.findViewById(decodeResId(-1896222570));
         qrImage = popupContent.findViewById(decodeResId(-1896222567));
         qrButton = popupContent.findViewById(decodeResId(-1896222568));
-        titleText.setText(unscrambleText(unscrambleRaw("").intern()).intern() + NetUtils.getLocalIpAddress() + unscrambleText(unscrambleRaw("").intern()).intern() + 2020);  //ip地址
+        titleText.setText(unscrambleText(unscrambleRaw("").intern()).intern() + NetUtils.getLocalIpAddress() + unscrambleText(unscrambleRaw("").intern()).intern() + PlayerActivity.WEB_PORT);  //ip地址
         titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize);
         {
             ViewGroup.LayoutParams paramsZXC = qrButton.getLayoutParams();
@@ -249,7 +249,7 @@ public final void restartHideTimer(){
             qrButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize * 12 / 10);
         }
 
-        String QRCode = unscrambleText(unscrambleRaw("").intern()).intern() + NetUtils.getLocalIpAddress() + unscrambleText(unscrambleRaw("").intern()).intern() + 2020 + "";
+        String QRCode = unscrambleText(unscrambleRaw("").intern()).intern() + NetUtils.getLocalIpAddress() + unscrambleText(unscrambleRaw("").intern()).intern() + PlayerActivity.WEB_PORT;
         int qrImageSize = ScreenMetrics.screenSize.y*2 / 5;
         String msg_codeType = unscrambleText(unscrambleRaw("").intern()).intern();
         String msg_err = unscrambleText(unscrambleRaw("").intern()).intern();
@@ -304,7 +304,7 @@ public final void restartHideTimer(){
 
         footerText =  subMenuView.findViewById(decodeResId(-1896222514));
         footerText.setText(new StringBuilder().append(unscrambleText(unscrambleRaw("").intern()).intern()).append(NetUtils.getLocalIpAddress()).append(unscrambleText(unscrambleRaw("").intern()).intern())
-                .append(2020).append(unscrambleText(unscrambleRaw("").intern()).intern()).append(AppUtils.INSTANCE.appFolder()).
+                .append(PlayerActivity.WEB_PORT).append(unscrambleText(unscrambleRaw("").intern()).intern()).append(AppUtils.INSTANCE.appFolder()).
                 append(unscrambleText(unscrambleRaw("").intern()).intern()).toString());
         footerText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize);
 
