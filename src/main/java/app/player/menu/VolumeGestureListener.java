@@ -151,9 +151,9 @@ public class VolumeGestureListener implements GestureDetector.OnGestureListener 
                 if (distanceX > 0) {
                     if (gestureCallback != null) {
                         if (ChannelList.hidden) {
-                            PlayerGestureHost activity = (PlayerGestureHost)gestureCallback;
-                            if (ChannelList.refreshing && !activity.activity.channel.isShowSeekBack() && ChannelList.playlistText.isEmpty()) activity.activity.seekForward();
-                            else activity.activity.showSeekHint();
+                            PlayerGestureHost host = (PlayerGestureHost)gestureCallback;
+                            if (ChannelList.refreshing && !host.activity.settings.isShowSeekBack() && ChannelList.playlistText.isEmpty()) host.activity.seekForward();
+                            else host.activity.showSeekHint();
                         }
                         else PlayerActivity.onSwipeLeft(((PlayerGestureHost)gestureCallback).activity);
                     }
@@ -161,9 +161,9 @@ public class VolumeGestureListener implements GestureDetector.OnGestureListener 
                 else {
                     if (gestureCallback != null) {
                         if (ChannelList.hidden) {
-                            PlayerGestureHost activity = (PlayerGestureHost)gestureCallback;
-                            if (ChannelList.refreshing && !activity.activity.channel.isShowSeekBack() && ChannelList.playlistText.isEmpty()) activity.activity.seekBackward();
-                            else activity.activity.showSeekHint();
+                            PlayerGestureHost host = (PlayerGestureHost)gestureCallback;
+                            if (ChannelList.refreshing && !host.activity.settings.isShowSeekBack() && ChannelList.playlistText.isEmpty()) host.activity.seekBackward();
+                            else host.activity.showSeekHint();
                         }
                         else PlayerActivity.onSwipeRight(((PlayerGestureHost)gestureCallback).activity);
                     }

@@ -71,7 +71,7 @@ public class PlayerActivity extends Activity implements Handler.Callback {
     public GVideoPlayer secondVideoView;
     public TextView channelNumView;
     public Context channelSource;
-    public MySettings channel;
+    public MySettings settings;
     public Handler handler;
     public Handler uiHandler;
 
@@ -89,7 +89,7 @@ public class PlayerActivity extends Activity implements Handler.Callback {
         instance = this;
         activity = this;
         channelSource = this;
-        channel = MySettings.get();
+        settings = MySettings.get();
         handler = new Handler(Looper.getMainLooper(), this);
         uiHandler = handler;
         setContentView(R.layout.activity_player);
@@ -137,9 +137,9 @@ public class PlayerActivity extends Activity implements Handler.Callback {
         }
         int source = Math.floorMod(ChannelList.sourceIndex, current.names.size());
         videoView.setVideoPath(current.names.get(source));
-        if (channel.isRememberPlay()) {
-            channel.saveCategoryIndex(ChannelList.categoryIndex);
-            channel.saveChannelIndex(ChannelList.channelIndex);
+        if (settings.isRememberPlay()) {
+            settings.saveCategoryIndex(ChannelList.categoryIndex);
+            settings.saveChannelIndex(ChannelList.channelIndex);
         }
         update();
         TelecastHotfix.setTelevisionInfo(this);
@@ -252,7 +252,7 @@ public class PlayerActivity extends Activity implements Handler.Callback {
     }
 
     private void showChannelList() {
-        if (channel.isShiJiListStyle()) {
+        if (settings.isShiJiListStyle()) {
             channelPopup().showPopup();
         } else {
             channelMenu().showPopup();
@@ -287,10 +287,10 @@ public class PlayerActivity extends Activity implements Handler.Callback {
                 showExit();
                 return true;
             case KeyEvent.KEYCODE_DPAD_UP:
-                switchChannel(channel.isReverseSwitchStyle() ? 1 : -1);
+                switchChannel(settings.isReverseSwitchStyle() ? 1 : -1);
                 return true;
             case KeyEvent.KEYCODE_DPAD_DOWN:
-                switchChannel(channel.isReverseSwitchStyle() ? -1 : 1);
+                switchChannel(settings.isReverseSwitchStyle() ? -1 : 1);
                 return true;
             case KeyEvent.KEYCODE_DPAD_LEFT:
             case KeyEvent.KEYCODE_DPAD_RIGHT:
@@ -319,7 +319,7 @@ public class PlayerActivity extends Activity implements Handler.Callback {
     private void switchChannel(int step) {
         int size = channelList.currentGroup().channels.size();
         int next = ChannelList.channelIndex + step;
-        if ((next < 0 || next >= size) && channel.isSwitchChannelInAll() && channelList.size() > 1) {
+        if ((next < 0 || next >= size) && settings.isSwitchChannelInAll() && channelList.size() > 1) {
             ChannelList.categoryIndex = Math.floorMod(ChannelList.categoryIndex + step, channelList.size());
             size = channelList.currentGroup().channels.size();
             next = step > 0 ? 0 : size - 1;

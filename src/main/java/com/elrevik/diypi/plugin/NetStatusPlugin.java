@@ -91,18 +91,17 @@ public class NetStatusPlugin extends BasePlayerActivitySettingsPlugin implements
         String label = option.name;
         if (TextUtils.isEmpty(label)) return;
         if (!decodeText(unscrambleText("").intern()).intern().equals(label)) return;
-        int parseColor = Color.parseColor(decodeText(unscrambleText("").intern()).intern());
-        int parseColor2 = Color.parseColor(decodeText(unscrambleText("").intern()).intern());
-        boolean z = level == index;
+        int selectedColor = Color.parseColor(decodeText(unscrambleText("").intern()).intern());
+        int otherColor = Color.parseColor(decodeText(unscrambleText("").intern()).intern());
+        boolean selected = level == index;
         TextView textView = (TextView) holder.getItemView();
-        if (z) {
-            String str = decodeText(unscrambleText("").intern()).intern() + option.getChildName(index)
-                    + decodeText(unscrambleText("").intern()).intern();
-            textView.setText(str);
-            textView.setTextColor(parseColor);
+        if (selected) {
+            textView.setText(decodeText(unscrambleText("").intern()).intern() + option.getChildName(index)
+                    + decodeText(unscrambleText("").intern()).intern());
+            textView.setTextColor(selectedColor);
             return;
         }
-        textView.setTextColor(parseColor2);
+        textView.setTextColor(otherColor);
     }
 
     @Override

@@ -44,7 +44,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.Collections;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Random;
 
 public abstract class SpecialBenchMark extends AbsSpecialPlugin implements Runnable, DialogInterface.OnClickListener, View.OnClickListener {
@@ -158,12 +157,10 @@ public abstract class SpecialBenchMark extends AbsSpecialPlugin implements Runna
         if (!(dialog instanceof Dialog)) {
             return;
         }
-        Dialog d = (Dialog) dialog;
-        View p = d.findViewById(PARENT_ID);
-        Objects.toString(p);
-        if (p instanceof RadioGroup) {
-            int i = ((RadioGroup) p).getCheckedRadioButtonId() - ID_OFFSET;
-            setBenchMarkMode(i);
+        Dialog benchDialog = (Dialog) dialog;
+        View parent = benchDialog.findViewById(PARENT_ID);
+        if (parent instanceof RadioGroup) {
+            setBenchMarkMode(((RadioGroup) parent).getCheckedRadioButtonId() - ID_OFFSET);
         }
     }
 
