@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's variant of the IndicatorSeekBar library (the variant, with long progress,
  * is served nowhere): a plain seek bar with a buffered part and a text indicator of the progress,
- * with the short member names that the app's seek-bar helpers read.
+ * with the members that the app's seek-bar helpers read.
  */
 package com.warkiz.widget;
 
@@ -19,16 +19,16 @@ import app.player.util.SeekListener;
 public class IndicatorSeekBar extends View {
 
     /** The indicator's view, shown above the thumb. */
-    public TextView S;
+    public TextView indicatorView;
     /** The indicator, refreshed as the progress moves. */
-    public Indicator N = new Indicator();
+    public Indicator indicator = new Indicator();
     /** Whether the indicator stays shown. */
-    public boolean Q = true;
+    public boolean indicatorStays = true;
     /** The progress before the last change, and the progress now. */
-    public long h;
-    public long v;
+    public long lastProgress;
+    public long currentProgress;
     /** The x positions of the thumb's stops: start and end of the track. */
-    public float[] B = new float[2];
+    public float[] thumbStops = new float[2];
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private long min;
@@ -38,7 +38,7 @@ public class IndicatorSeekBar extends View {
 
     public IndicatorSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        S = new TextView(context);
+        indicatorView = new TextView(context);
     }
 
     public void setMin(long min) {
@@ -52,17 +52,17 @@ public class IndicatorSeekBar extends View {
     }
 
     public void setProgress(long progress) {
-        h = v;
-        b(progress);
-        a(this, false);
+        lastProgress = currentProgress;
+        setProgressInBounds(progress);
+        refresh(this, false);
     }
 
     public long getProgress() {
-        return v;
+        return currentProgress;
     }
 
     /** Sets the progress and the buffered percentage. */
-    public void a(long progress, long bufferPercent) {
+    public void setBufferedProgress(long progress, long bufferPercent) {
         secondary = bufferPercent;
         setProgress(progress);
     }
@@ -72,32 +72,32 @@ public class IndicatorSeekBar extends View {
     }
 
     /** Sets the progress within the bounds. */
-    public void b(long progress) {
-        v = Math.max(min, Math.min(max, progress));
+    public void setProgressInBounds(long progress) {
+        currentProgress = Math.max(min, Math.min(max, progress));
     }
 
     /** Refreshes the bar after a change of progress. */
-    public static void a(IndicatorSeekBar bar, boolean fromUser) {
-        if (bar.Q) {
-            bar.N.b();
+    public static void refresh(IndicatorSeekBar bar, boolean fromUser) {
+        if (bar.indicatorStays) {
+            bar.indicator.update();
         }
         bar.invalidate();
     }
 
     /** Places the indicator above the thumb. */
-    public void i() {
-        S.setTranslationX(thumbX() - S.getWidth() / 2f);
+    public void placeIndicator() {
+        indicatorView.setTranslationX(thumbX() - indicatorView.getWidth() / 2f);
     }
 
     private float thumbX() {
         float range = Math.max(1, max - min);
-        return B[0] + (B[1] - B[0]) * (v - min) / range;
+        return thumbStops[0] + (thumbStops[1] - thumbStops[0]) * (currentProgress - min) / range;
     }
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        B[0] = getPaddingLeft();
-        B[1] = w - getPaddingRight();
+        thumbStops[0] = getPaddingLeft();
+        thumbStops[1] = w - getPaddingRight();
     }
 
     @Override
@@ -105,30 +105,30 @@ public class IndicatorSeekBar extends View {
         float y = getHeight() / 2f;
         paint.setStrokeWidth(getHeight() / 4f);
         paint.setColor(Color.DKGRAY);
-        canvas.drawLine(B[0], y, B[1], y, paint);
+        canvas.drawLine(thumbStops[0], y, thumbStops[1], y, paint);
         paint.setColor(Color.LTGRAY);
-        canvas.drawLine(B[0], y, B[0] + (B[1] - B[0]) * secondary / 100f, y, paint);
+        canvas.drawLine(thumbStops[0], y, thumbStops[0] + (thumbStops[1] - thumbStops[0]) * secondary / 100f, y, paint);
         paint.setColor(Color.CYAN);
         float x = thumbX();
-        canvas.drawLine(B[0], y, x, y, paint);
+        canvas.drawLine(thumbStops[0], y, x, y, paint);
         canvas.drawCircle(x, y, getHeight() / 3f, paint);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        float width = Math.max(1, B[1] - B[0]);
-        h = v;
-        b(min + (long) ((event.getX() - B[0]) / width * (max - min)));
-        a(this, true);
+        float width = Math.max(1, thumbStops[1] - thumbStops[0]);
+        lastProgress = currentProgress;
+        setProgressInBounds(min + (long) ((event.getX() - thumbStops[0]) / width * (max - min)));
+        refresh(this, true);
         return true;
     }
 
     public class Indicator {
 
         /** Shows the progress in the indicator's view. */
-        public void b() {
-            S.setText(String.valueOf(v));
-            i();
+        public void update() {
+            indicatorView.setText(String.valueOf(currentProgress));
+            placeIndicator();
         }
     }
 }

@@ -162,10 +162,10 @@ public class PlaybackOverlay {
             this.seekBar.setMin(0L);
             if (this.videoView.isShown()) {
                 this.seekBar.setMax(this.videoView.getDuration() / 1000);
-                this.seekBar.a(this.videoView.getCurrentPosition() / 1000, this.videoView.getBufferPercentage());
+                this.seekBar.setBufferedProgress(this.videoView.getCurrentPosition() / 1000, this.videoView.getBufferPercentage());
             } else {
                 this.seekBar.setMax(this.gPlayer.getDuration() / 1000L);
-                this.seekBar.a(this.gPlayer.getCurrentPosition() / 1000L, this.gPlayer.getBufferPercentage());
+                this.seekBar.setBufferedProgress(this.gPlayer.getCurrentPosition() / 1000L, this.gPlayer.getBufferPercentage());
             }
         }
 
@@ -535,7 +535,7 @@ public class PlaybackOverlay {
             }
 
             this.seekBar.setMax(ChannelList.lastLoadTime);
-            this.seekBar.a(ChannelList.lastScanTime, 0L);
+            this.seekBar.setBufferedProgress(ChannelList.lastScanTime, 0L);
             target = this.timeView;
             SimpleDateFormat timeFormat = new SimpleDateFormat(decodeText(decodeString("").intern()).intern());
             text = timeFormat.format(ChannelList.lastScanTime * 1000L);
@@ -544,13 +544,13 @@ public class PlaybackOverlay {
             this.seekBar.setMin(0L);
             if (this.videoView.isShown()) {
                 this.seekBar.setMax(this.videoView.getDuration() / 1000);
-                this.seekBar.a(this.videoView.getCurrentPosition() / 1000, this.videoView.getBufferPercentage());
+                this.seekBar.setBufferedProgress(this.videoView.getCurrentPosition() / 1000, this.videoView.getBufferPercentage());
                 target = this.timeView;
                 text = NetUtils.formatDuration((long)(this.videoView.getDuration() / 1000));
                 target.setText(text);
             } else {
                 this.seekBar.setMax(this.gPlayer.getDuration() / 1000L);
-                this.seekBar.a(this.gPlayer.getCurrentPosition() / 1000L, this.gPlayer.getBufferPercentage());
+                this.seekBar.setBufferedProgress(this.gPlayer.getCurrentPosition() / 1000L, this.gPlayer.getBufferPercentage());
                 target = this.timeView;
                 text = NetUtils.formatDuration(this.gPlayer.getDuration() / 1000L);
                 target.setText(text);

@@ -6,7 +6,7 @@ import com.warkiz.widget.IndicatorSeekBar;
 
 /**
  * Applies each animation frame to the bar. The animated value is an offset from startPosition,
- * applied toward or away from it depending on where B[thumbPosition] lies.
+ * applied toward or away from it depending on where thumbStops[thumbPosition] lies.
  */
 public class SeekUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final IndicatorSeekBar seekBar;
@@ -21,22 +21,22 @@ public class SeekUpdateListener implements ValueAnimator.AnimatorUpdateListener 
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        // Must run before v is reassigned, so h receives the previous value of v and not the new
-        // one.
-        seekBar.h = seekBar.v;
+        // Must run before currentProgress is reassigned, so lastProgress receives its previous
+        // value and not the new one.
+        seekBar.lastProgress = seekBar.currentProgress;
         // When delta is zero, the else branch adds the offset.
-        float delta = startPosition - seekBar.B[thumbPosition];
+        float delta = startPosition - seekBar.thumbStops[thumbPosition];
         // Throws if the animator's values are not Floats.
         float newValue = (Float) animation.getAnimatedValue();
 
-        // Casting to long truncates toward zero. For example, startPosition 50, B entry 30 and
+        // Casting to long truncates toward zero. For example, startPosition 50, thumbStops entry 30 and
         // offset 5.5 give 44.
-        seekBar.v = delta > 0 ? (long) (startPosition - newValue) : (long) (startPosition + newValue);
-        seekBar.b(seekBar.v);
-        IndicatorSeekBar.a(seekBar, false);
-        if ((seekBar.N != null && seekBar.Q)) {
-            seekBar.N.b();
-            seekBar.i();
+        seekBar.currentProgress = delta > 0 ? (long) (startPosition - newValue) : (long) (startPosition + newValue);
+        seekBar.setProgressInBounds(seekBar.currentProgress);
+        IndicatorSeekBar.refresh(seekBar, false);
+        if ((seekBar.indicator != null && seekBar.indicatorStays)) {
+            seekBar.indicator.update();
+            seekBar.placeIndicator();
         }
         seekBar.invalidate();
     }

@@ -21,8 +21,8 @@ public class ShowIndicatorTask implements Runnable {
         Animation animation = new AlphaAnimation(0.1f, 1f);
         animation.setDuration(180);
         // The animation is attached before S is made visible.
-        seekBar.S.setAnimation(animation);
-        seekBar.i();
-        seekBar.S.setVisibility(View.VISIBLE);
+        seekBar.indicatorView.setAnimation(animation);
+        seekBar.placeIndicator();
+        seekBar.indicatorView.setVisibility(View.VISIBLE);
     }
 }
