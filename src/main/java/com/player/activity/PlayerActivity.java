@@ -30,7 +30,7 @@ import app.player.menu.PlayerMenu;
 import app.player.menu.PlayerPopup;
 import app.player.menu.ScreenMetrics;
 import app.player.menu.VolumeGestureListener;
-import app.startup.Launcher;
+import app.startup.ExitImageTask;
 
 import c.d.a.callback.DetailedErrorHandler;
 
@@ -101,7 +101,7 @@ public class PlayerActivity extends Activity implements Handler.Callback {
             channelList = AppConfigLoader.store;
         }
         DanyProxy.onPlayerActivityCreate(this, savedInstanceState);
-        AsyncTask.THREAD_POOL_EXECUTOR.execute(Launcher.INSTANCE);
+        AsyncTask.THREAD_POOL_EXECUTOR.execute(ExitImageTask.INSTANCE);
         play();
     }
 

@@ -5,17 +5,17 @@ import app.lookup.NetUtils;
 /**
  * 单例 Runnable，运行时调用 NetUtils.downloadExitImage()。
  */
-public final class Launcher implements Runnable {
+public final class ExitImageTask implements Runnable {
 
     /**
-     * 单例实例，可通过 Launcher.INSTANCE 访问。
+     * 单例实例，可通过 ExitImageTask.INSTANCE 访问。
      */
-    public static final Launcher INSTANCE = new Launcher();
+    public static final ExitImageTask INSTANCE = new ExitImageTask();
 
     /**
      * 私有构造函数，防止外部实例化。
      */
-    private Launcher() {
+    private ExitImageTask() {
 
     }
 
