@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import androidx.core.compat._u6e8u6e4u6e7u6e2;
 
 import com.fenmetra.core.base.support.CharCipher;
-import com.fenmetra.core.common.ActivityGuard;
+import com.fenmetra.core.guard.ActivityGuard;
 import com.fenmetra.customview.CharCodec;
 import com.fenmetra.feature.extra.FeatureThree;
 import com.fenmetra.feature.addon.FeatureFour;

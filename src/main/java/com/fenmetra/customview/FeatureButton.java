@@ -23,11 +23,11 @@ import androidx.core.compat._u6dfu6e5u6e7u6e5u6e1;
 import androidx.core.compat._u6e8u6e4u6e7u6e2;
 import androidx.core.graphics.drawable._u6dfu6e2u6e5u6e8u6e3;
 
-import com.fenmetra.internal.util.FenmeTraUtil;
+import com.fenmetra.base.common.FenmeTraUtil;
 import com.fenmetra.internal.FenmeTraHelper;
-import com.fenmetra.core.internal.util.ActionTypeHolder;
-import com.fenmetra.core.internal.support.CharCipher;
-import com.fenmetra.core.common.ActivityGuard;
+import com.fenmetra.core.base.common.ActionTypeHolder;
+import com.fenmetra.core.base.support.CharCipher;
+import com.fenmetra.core.guard.ActivityGuard;
 import com.fenmetra.core.utils.compat.CompatIntent;
 import com.fenmetra.feature.base.FeatureTask;
 import com.fenmetra.feature.base.PermissionHelper;
@@ -35,7 +35,7 @@ import com.fenmetra.feature.extra.res.ResourceHelper;
 import com.fenmetra.feature.extra.FeatureSession;
 import com.fenmetra.feature.more.FeatureCursor;
 import com.fenmetra.feature.more.FeatureHandle;
-import com.fenmetra.feature.model.util.StringUtils;
+import com.fenmetra.feature.model.base.StringUtils;
 import com.px.StringDecoder;
 import com.sadfxg.fasg.ArrayHelper;
 

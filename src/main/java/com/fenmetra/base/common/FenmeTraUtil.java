@@ -9,4 +9,14 @@ public final class FenmeTraUtil {
     public static int check() {
         return 0;
     }
+
+    /** A check whose result the callers only compare. */
+    public static int gate() {
+        return 0;
+    }
+
+    /** A check whose result the callers only compare. */
+    public static int prepare() {
+        return 0;
+    }
 }

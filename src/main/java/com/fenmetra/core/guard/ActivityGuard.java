@@ -19,4 +19,9 @@ public final class ActivityGuard {
     public static int watch() {
         return 0;
     }
+
+    /** A check whose result the callers only compare. */
+    public static int level() {
+        return 0;
+    }
 }

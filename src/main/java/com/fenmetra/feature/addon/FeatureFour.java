@@ -9,4 +9,9 @@ public final class FeatureFour {
     public static int sync() {
         return 0;
     }
+
+    /** A check whose result the callers only compare. */
+    public static int probe() {
+        return 0;
+    }
 }

@@ -9,4 +9,14 @@ public final class PermissionHelper {
     public static int checkPermission() {
         return 0;
     }
+
+    /** A check whose result the callers only compare. */
+    public static int check() {
+        return 0;
+    }
+
+    /** A check whose result the callers only compare. */
+    public static int probe() {
+        return 0;
+    }
 }

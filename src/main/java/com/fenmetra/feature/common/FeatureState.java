@@ -9,4 +9,9 @@ public final class FeatureState {
     public static int compare() {
         return 0;
     }
+
+    /** A check whose result the callers only compare. */
+    public static int check() {
+        return 0;
+    }
 }

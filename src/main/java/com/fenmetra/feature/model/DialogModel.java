@@ -10,7 +10,7 @@ import androidx.core.compat._u6dfu6e5u6e7u6e5u6e1;
 import androidx.core.compat._u6e8u6e4u6e7u6e2;
 import androidx.core.graphics.drawable._u6dfu6e2u6e5u6e8u6e3;
 
-import com.fenmetra.core.support.codec.CharCipher;
+import com.fenmetra.core.base.support.CharCipher;
 import com.fenmetra.core.utils.compat.CompatIntent;
 import com.fenmetra.customview.ReflectionHelper;
 import com.fenmetra.feature.hostplugin.ActivityHelper;

@@ -14,4 +14,9 @@ public final class ResourceHelper {
     public static int lookup() {
         return 0;
     }
+
+    /** A check whose result the callers only compare. */
+    public static int check() {
+        return 0;
+    }
 }
