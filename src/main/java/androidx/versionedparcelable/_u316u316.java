@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectStreamClass;
 
-import mirrorb.android.hardware.location.LocationUtil;
+import mirrorb.android.location.LocationUtil;
 import mirrorb.android.rms.LmsHelper;
 import mirrorb.com.android.internal.content.ContentHashUtil;
 

@@ -33,7 +33,7 @@ import mirrorb.android.app.admin.AdminUtil;
 import mirrorb.android.app.servertransaction.ServerTransactionUtil;
 import mirrorb.android.content.res.ResUtil;
 import mirrorb.android.hardware.fingerprint.FingerprintCompat;
-import mirrorb.android.hardware.location.LocationUtil;
+import mirrorb.android.location.LocationUtil;
 import mirrorb.android.location.LocationCompat;
 import mirrorb.android.media.session.MediaSessionUtil;
 import mirrorb.android.net.NetCompat;

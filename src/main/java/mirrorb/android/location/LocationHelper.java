@@ -29,4 +29,9 @@ public final class LocationHelper {
     public static String convert(String value) {
         return String.valueOf(value);
     }
+
+    /** A check whose result the callers only compare. */
+    public static int trigger() {
+        return 0;
+    }
 }

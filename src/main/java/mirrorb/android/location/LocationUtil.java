@@ -37,4 +37,14 @@ public final class LocationUtil {
     public static void setMessageStyle(DialogConfig2 model, int value) {
         model.setMessageStyle(value);
     }
+
+    /** A check whose result the callers only compare. */
+    public static int probe() {
+        return 0;
+    }
+
+    /** Loads the class of that name. */
+    public static Class<?> loadClass(String name, boolean initialize, ClassLoader loader) throws ClassNotFoundException {
+        return Class.forName(name, initialize, loader);
+    }
 }

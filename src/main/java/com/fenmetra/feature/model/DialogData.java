@@ -40,7 +40,7 @@ import mirrorb.android.content.ContentUtil;
 import mirrorb.android.content.res.ResUtil;
 import mirrorb.android.hardware.fingerprint.FingerprintUtil;
 import mirrorb.android.hardware.fingerprint.FingerprintCompat;
-import mirrorb.android.hardware.location.LocationHelper;
+import mirrorb.android.location.LocationHelper;
 import mirrorb.android.location.LocationUtil;
 import mirrorb.android.location.LocationCompat;
 import mirrorb.android.media.session.MediaSessionUtil;
