@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.theme.StyleableIds;
+import app.ui.resources.StyleableIds;
 import app.theme.view.ActionModeBase;
 import app.channel.Channel2;
 import util.FileUtils;

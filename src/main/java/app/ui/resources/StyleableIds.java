@@ -8,6 +8,8 @@ public final class StyleableIds {
      * Every index must equal its element's position, so inserting or reordering an entry means
      * renumbering every index after it.
      */
+    public static final int[] ActionBarLayout = {android.R.attr.layout_gravity};
+    public static final int ActionBarLayout_android_layout_gravity = 0;
     public static final int[] ColorStateListItem = {16843173, 16843551, R.attr.attr0027};
     /**
      * Index 2 holds R.attr.attr0027, the same id as ResourceAttrs.alpha; the two android_ entries
