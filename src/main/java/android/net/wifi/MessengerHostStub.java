@@ -8,12 +8,12 @@ import android.os.Messenger;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class _u316 extends Binder implements _u317_2 {
+public abstract class MessengerHostStub extends Binder implements IMessengerHost {
     private static final String DESCRIPTOR = "";
     static final int TRANSACTION_getBundle = 2;
     static final int TRANSACTION_getMessenger = 1;
 
-    public _u316() {
+    public MessengerHostStub() {
         attachInterface(this, decryptString2("").intern());
     }
 
@@ -44,12 +44,12 @@ public abstract class _u316 extends Binder implements _u317_2 {
         return this;
     }
 
-    public static _u317_2 asInterface(IBinder iBinder) {
+    public static IMessengerHost asInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
         IInterface queryLocalInterface = iBinder.queryLocalInterface(decryptString2("").intern());
-        return (queryLocalInterface == null || !(queryLocalInterface instanceof _u317_2)) ? new _u317u319(iBinder) : (_u317_2) queryLocalInterface;
+        return (queryLocalInterface == null || !(queryLocalInterface instanceof IMessengerHost)) ? new MessengerHostProxy(iBinder) : (IMessengerHost) queryLocalInterface;
     }
 
     @Override

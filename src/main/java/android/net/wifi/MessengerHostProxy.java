@@ -6,7 +6,7 @@ import android.os.Messenger;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-class _u317u319 implements _u317_2 {
+class MessengerHostProxy implements IMessengerHost {
     private IBinder mRemote;
 
     // XOR-decodes an obfuscated string
@@ -31,7 +31,7 @@ class _u317u319 implements _u317_2 {
         return sb.toString();
     }
 
-    _u317u319(IBinder iBinder) {
+    MessengerHostProxy(IBinder iBinder) {
         this.mRemote = iBinder;
     }
 

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Messenger;
 import android.os.RemoteException;
 
-public interface _u317_2 extends IInterface {
+public interface IMessengerHost extends IInterface {
     Bundle getBundle(int i) throws RemoteException;
 
     Messenger getMessenger() throws RemoteException;

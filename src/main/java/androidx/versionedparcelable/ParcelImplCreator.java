@@ -32,7 +32,7 @@ import mirrorb.dalvik.system.DalvikUtil;
 /**
  * Creator that reads {@link ParcelImpl} instances from a {@link Parcel}.
  */
-final class _u317u316 implements Parcelable.Creator {
+final class ParcelImplCreator implements Parcelable.Creator {
 
     public static ParcelImpl ۦۢۢۦ(Object li, Object parcel) {
         ParcelImpl mi = null;
@@ -70,7 +70,7 @@ final class _u317u316 implements Parcelable.Creator {
                     mi = created;
                     continue;
                 case 30567:
-                    created = ((_u317u316) li)._̙̖((Parcel) parcel);
+                    created = ((ParcelImplCreator) li)._̙̖((Parcel) parcel);
 
                     if (_u6dfu6e8u6e1u6e3._ۣۢ۟ۤ() <= 0) {
                         InternalUtil.init();
@@ -159,7 +159,7 @@ final class _u317u316 implements Parcelable.Creator {
                     }
                     continue;
                 case 335:
-                    mi = ((_u317u316) li)._̖̗̖̖(count);
+                    mi = ((ParcelImplCreator) li)._̖̗̖̖(count);
 
                     if (UtilHelper.size() > 0) {
                         sa = f(sm).intern();

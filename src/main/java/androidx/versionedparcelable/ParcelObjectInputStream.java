@@ -16,10 +16,10 @@ import mirrorb.android.location.LocationUtil;
 import mirrorb.android.rms.LmsHelper;
 import mirrorb.com.android.internal.content.ContentHashUtil;
 
-class _u316u316 extends ObjectInputStream {
+class ParcelObjectInputStream extends ObjectInputStream {
     final VersionedParcel _̗̙̗̗̙̗̖;
 
-    _u316u316(VersionedParcel vp, InputStream baseStream) throws IOException {
+    ParcelObjectInputStream(VersionedParcel vp, InputStream baseStream) throws IOException {
         super(baseStream);
         this._̗̙̗̗̙̗̖ = vp;
     }

@@ -47,14 +47,14 @@ import mirrorb.com.android.internal.content.ContentHashUtil;
 import mirrorb.com.android.internal.view.inputmethod.InputMethodUtil;
 import mirrorb.dalvik.system.DalvikUtil;
 
-class _u317u319u316 {
+class FieldBuffer {
     private DataOutputStream _̗̗̙̙̙̙̖;
     private int _̗̖̗̖̗̗̙;
     DataOutputStream _̗̖̗̗̙̙̖;
     ByteArrayOutputStream _̗̗̖̙̖̖̖;
 
     // Each method runs as a state machine keyed by the hash of a decoded string.
-    _u317u319u316(int id, DataOutputStream stream) {
+    FieldBuffer(int id, DataOutputStream stream) {
         String state = jT("").intern();
         while (true) {
             switch (ContentHashUtil.hash(state) ^ 0x1abae0) {
@@ -189,7 +189,7 @@ class _u317u319u316 {
                     state = jT("").intern();
                     continue;
                 case 25246:
-                    value = ((_u317u319u316) instance)._̗̖̗̖̗̗̙;
+                    value = ((FieldBuffer) instance)._̗̖̗̖̗̗̙;
                     state = u6e6u6dfu6dfu6e2._ۣۡ۠ۤ() >= 0 ? jT("").intern()
                             : jT("").intern();
                     continue;
@@ -217,7 +217,7 @@ class _u317u319u316 {
                 case 1183:
                     break;
                 case 1532:
-                    value = ((_u317u319u316) instance)._̗̗̖̙̖̖̖;
+                    value = ((FieldBuffer) instance)._̗̗̖̙̖̖̖;
                     state = jT("").intern();
                     continue;
                 case 3198:
@@ -302,7 +302,7 @@ class _u317u319u316 {
                     result = value;
                     continue;
                 case 2060:
-                    value = ((_u317u319u316) instance)._̗̗̙̙̙̙̖;
+                    value = ((FieldBuffer) instance)._̗̗̙̙̙̙̖;
                     state = jT("").intern();
                     continue;
                 case 2177:
@@ -380,7 +380,7 @@ class _u317u319u316 {
                     state = jT("").intern();
                     continue;
                 case 27394:
-                    value = ((_u317u319u316) instance)._̗̖̗̗̙̙̖;
+                    value = ((FieldBuffer) instance)._̗̖̗̗̙̙̖;
                     state = MediaSessionUtil.probe() <= 0 ? jT("").intern()
                             : jT("").intern();
                     continue;
