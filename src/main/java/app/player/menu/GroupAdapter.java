@@ -16,10 +16,10 @@ import java.util.List;
  */
 public class GroupAdapter extends RecyclerView.Adapter {
     public Context context;
-    public List<ChannelData> groups;
+    public List<MenuGroup> groups;
     public IndexCallback listener;
 
-    public GroupAdapter(Context context, List<ChannelData> groups) {
+    public GroupAdapter(Context context, List<MenuGroup> groups) {
         this.context = context;
         this.groups = groups;
     }
@@ -35,13 +35,13 @@ public class GroupAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SettingsItemAdapter.ChannelViewHolder(LayoutInflater.from(context)
+        return new SettingsItemAdapter.ItemViewHolder(LayoutInflater.from(context)
                 .inflate(R.layout.item_channel_line, parent, false));
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        SettingsItemAdapter.ChannelViewHolder holder = (SettingsItemAdapter.ChannelViewHolder) viewHolder;
+        SettingsItemAdapter.ItemViewHolder holder = (SettingsItemAdapter.ItemViewHolder) viewHolder;
         holder.titleView.setText(groups.get(position).title);
         boolean selected = PlayerMenu.selectedGroup == position;
         if (selected && PlayerMenu.focusArea == 1) {

@@ -64,7 +64,7 @@ public class PlayerMenu {
     public Button qrButton;
     public ImageView qrImage;
     public TextView footerText;
-    public ChannelGroupLoader groups;
+    public MenuGroupList groups;
     public GroupAdapter groupAdapter;
     public SettingsItemAdapter channelAdapter;
     public static int selectedGroup;
@@ -309,7 +309,7 @@ public final void restartHideTimer(){
         footerText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize);
 
         //直播源列表
-        groups = ChannelGroupLoader.load(data.getConfig().menus);
+        groups = MenuGroupList.load(data.getConfig().menus);
         groupAdapter = new GroupAdapter(context, groups);
         rightList.setAdapter(groupAdapter);//设置适配器
         groupAdapter.listener = new GroupSelectForwarder(this);//选择
@@ -375,7 +375,7 @@ public final void restartHideTimer(){
     // > 分列表
     public void refreshChannelList() {
         try {
-            groups = ChannelGroupLoader.load(playerData.getConfig().menus);
+            groups = MenuGroupList.load(playerData.getConfig().menus);
             channelAdapter = new SettingsItemAdapter(context, groups.get(selectedGroup));
             leftList.setAdapter(channelAdapter);//设置左边 分列表列表适配器
             rightList.getLayoutManager().scrollToPosition(selectedGroup);//给右边的 分列表菜单;

@@ -21,10 +21,10 @@ import setting.MySettings;
 
 public class SettingsItemAdapter extends RecyclerView.Adapter {
     public Context context;
-    public ChannelData channelData;
+    public MenuGroup channelData;
     public IndexCallback listener;
 
-    public SettingsItemAdapter(Context context, ChannelData channelData) {
+    public SettingsItemAdapter(Context context, MenuGroup channelData) {
         this.context = context;
         this.channelData = channelData;
     }
@@ -36,7 +36,7 @@ public class SettingsItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ChannelViewHolder(LayoutInflater.from(context)
+        return new ItemViewHolder(LayoutInflater.from(context)
                 .inflate(R.layout.item_channel_line, viewGroup, false));
     }
 
@@ -49,76 +49,76 @@ public class SettingsItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        ChannelViewHolder holder = (ChannelViewHolder) viewHolder;
+        ItemViewHolder holder = (ItemViewHolder) viewHolder;
         String title = channelData.items.get(i);
         holder.titleView.setText(title);
         DanyProxy.displayMenu(this,holder,i);
 
-        String str_p =  channelData.title;
-        int id_p = -1;
-        switch(str_p.hashCode()) {
+        String groupTitle = channelData.title;
+        int groupId = -1;
+        switch(groupTitle.hashCode()) {
             case 67316076:
-                if (str_p.equals("")) {
-                    id_p = 10;
+                if (groupTitle.equals("")) {
+                    groupId = 10;
                 }
                 break;
             case 660855327:
-                if (str_p.equals("")) {
-                    id_p = 5;
+                if (groupTitle.equals("")) {
+                    groupId = 5;
                 }
                 break;
             case 932176382:
-                if (str_p.equals("")) {
-                    id_p = 1;
+                if (groupTitle.equals("")) {
+                    groupId = 1;
                 }
                 break;
             case 1002688128:
-                if (str_p.equals("")) {
-                    id_p = 8;
+                if (groupTitle.equals("")) {
+                    groupId = 8;
                 }
                 break;
             case 1002714896:
-                if (str_p.equals("")) {
-                    id_p = 0;
+                if (groupTitle.equals("")) {
+                    groupId = 0;
                 }
                 break;
             case 1081946996:
-                if (str_p.equals("")) {
-                    id_p = 2;
+                if (groupTitle.equals("")) {
+                    groupId = 2;
                 }
                 break;
             case 1105199167:
-                if (str_p.equals("")) {
-                    id_p = 3;
+                if (groupTitle.equals("")) {
+                    groupId = 3;
                 }
                 break;
             case 1200063975:
-                if (str_p.equals("")) {
-                    id_p = 4;
+                if (groupTitle.equals("")) {
+                    groupId = 4;
                 }
                 break;
             case 635630334:
-                if (str_p.equals("")) {
-                    id_p = 9;
+                if (groupTitle.equals("")) {
+                    groupId = 9;
                 }
                 break;
             default:
-                id_p = -1;
+                groupId = -1;
                 break;
             case 810714924:
-                if (str_p.equals("")) {
-                    id_p = 7;
+                if (groupTitle.equals("")) {
+                    groupId = 7;
                     break;
                 }
                 break;
             case 928183580:
-                if (str_p.equals("")) {
-                    id_p = 6;
+                if (groupTitle.equals("")) {
+                    groupId = 6;
                 }
                 break;
         }
 
-            switch (id_p) {
+            switch (groupId) {
                 case 0:
                     if (i == ChannelList.itemCount) {
                         holder.titleView.setText(""+title+"");
@@ -345,10 +345,10 @@ public class SettingsItemAdapter extends RecyclerView.Adapter {
         holder.itemView.setOnClickListener(new RowClickListener(this, i));
     }
 
-    public static class ChannelViewHolder extends RecyclerView.ViewHolder {
+    public static class ItemViewHolder extends RecyclerView.ViewHolder {
         public TextView titleView;
 
-        public ChannelViewHolder(View view) {
+        public ItemViewHolder(View view) {
             super(view);
             titleView = (TextView) view.findViewById(R.id.item_channel_title);
             titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.textSize);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.player.menu.ChannelListAdapter;
 import app.player.menu.SettingsItemAdapter;
-import app.player.menu.ChannelData;
+import app.player.menu.MenuGroup;
 import app.player.menu.PlayerMenu;
 
 import com.elrevik.dev2.droid.Dev2App;
@@ -28,7 +28,7 @@ public class DanyProxy {
         throw  new RuntimeException();
     }
 
-    public static void displayMenu(SettingsItemAdapter adapter, SettingsItemAdapter.ChannelViewHolder holder, int position) {
+    public static void displayMenu(SettingsItemAdapter adapter, SettingsItemAdapter.ItemViewHolder holder, int position) {
         diyp.displayMenu(adapter, holder, position);
     }
 
@@ -45,7 +45,7 @@ public class DanyProxy {
         diyp.onMenuChildClicked(menu);
     }
 
-    public static void onMenuCreate(ArrayList<ChannelData> list) {
+    public static void onMenuCreate(ArrayList<MenuGroup> list) {
         diyp.onMenuCreate(list);
     }
 

@@ -14,7 +14,7 @@ import app.channel.Channel2;
 import app.channel.Program;
 import app.channel.ProgramList;
 import app.player.menu.SettingsItemAdapter;
-import app.player.menu.ChannelData;
+import app.player.menu.MenuGroup;
 import app.player.menu.PlayerMenu;
 import app.lookup.NetUtils;
 
@@ -40,11 +40,11 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 public abstract class Diyp {
     public static final long DAY_TIME_MILLS = 24 * 60 * 60 * 1000L;
     protected static final boolean MOCK = false;
-    public abstract void onMenuCreate(ArrayList<ChannelData> list);
+    public abstract void onMenuCreate(ArrayList<MenuGroup> list);
     public abstract void onMenuChildClicked(PlayerMenu playerMenu);
     public abstract void setTelevisionInfo(PlayerActivity playerActivity);
     public abstract void updateTelecast(Channel2 channel, RecyclerView.ViewHolder viewHolder, int i);
-    public abstract void displayMenu(SettingsItemAdapter adapter, SettingsItemAdapter.ChannelViewHolder holder, int position);
+    public abstract void displayMenu(SettingsItemAdapter adapter, SettingsItemAdapter.ItemViewHolder holder, int position);
 
     public Diyp() {
         resetNextDay();

@@ -52,7 +52,7 @@ public class MenuRowsTest {
 
     @Test
     public void settingsItemRowHighlightsTheSelectedItemWithItsResources() {
-        ChannelData data = new ChannelData();
+        MenuGroup data = new MenuGroup();
         data.title = "Scale";
         data.items.add("Fit");
         data.items.add("Fill");
@@ -71,9 +71,9 @@ public class MenuRowsTest {
 
     @Test
     public void settingsGroupRowsShowTheGroupsAndPassOnTheClick() {
-        List<ChannelData> groups = new ArrayList<>();
+        List<MenuGroup> groups = new ArrayList<>();
         for (String name : new String[]{"Source", "Display"}) {
-            ChannelData group = new ChannelData();
+            MenuGroup group = new MenuGroup();
             group.title = name;
             groups.add(group);
         }
@@ -114,7 +114,7 @@ public class MenuRowsTest {
 
     @Test
     public void settingsGroupsComeFromTheConfigurationThenFromThePlugins() throws Exception {
-        ChannelGroupLoader groups = ChannelGroupLoader.load(new JSONObject("{\"Source\": [\"Main\", \"Backup\"]}"));
+        MenuGroupList groups = MenuGroupList.load(new JSONObject("{\"Source\": [\"Main\", \"Backup\"]}"));
 
         assertEquals("Source", groups.get(0).title);
         assertEquals(List.of("Main", "Backup"), groups.get(0).items);

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.channel.ChannelList;
 import app.channel.Channel2;
 import app.player.menu.SettingsItemAdapter;
-import app.player.menu.ChannelData;
+import app.player.menu.MenuGroup;
 import app.player.menu.PlayerMenu;
 
 import com.elrevik.dev2.Platform;
@@ -33,8 +33,8 @@ public class DiypImpl extends Diyp {
     }
 
     @Override
-    public void displayMenu(SettingsItemAdapter mAdapter, SettingsItemAdapter.ChannelViewHolder holder, int position) {
-        ChannelData data = mAdapter.channelData;
+    public void displayMenu(SettingsItemAdapter mAdapter, SettingsItemAdapter.ItemViewHolder holder, int position) {
+        MenuGroup data = mAdapter.channelData;
 
         SettingOption option = new SettingOption(data.title);
         option.addItems(data.items);
@@ -50,7 +50,7 @@ public class DiypImpl extends Diyp {
 
     @Override
     public void onMenuChildClicked(PlayerMenu settings) {
-        ChannelData data = settings.groups.get(PlayerMenu.selectedGroup);
+        MenuGroup data = settings.groups.get(PlayerMenu.selectedGroup);
         SettingOption option = new SettingOption(data.title);
         option.addItems(data.items);
         EnhancePlugin[] plugins = Platform.get().plugins();
@@ -61,15 +61,15 @@ public class DiypImpl extends Diyp {
         }
     }
 
-    protected void onMenuInit(ArrayList<ChannelData> menus) {
-        ChannelData extraTitle = new ChannelData();
+    protected void onMenuInit(ArrayList<MenuGroup> menus) {
+        MenuGroup extraTitle = new MenuGroup();
         extraTitle.title = decodeXorLabel(decodeXorKey("").intern()).intern();
         menus.add(extraTitle);
-        ChannelData extraEpgFuncs = new ChannelData();
+        MenuGroup extraEpgFuncs = new MenuGroup();
         extraEpgFuncs.title = decodeXorLabel(decodeXorKey("").intern()).intern();
         extraEpgFuncs.items.addAll(Arrays.asList(decodeXorLabel(decodeXorKey("").intern()).intern(), decodeXorLabel(decodeXorKey("").intern()).intern(), decodeXorLabel(decodeXorKey("").intern()).intern(), decodeXorLabel(decodeXorKey("").intern()).intern()));
         menus.add(extraEpgFuncs);
-        ChannelData extraReverseLookup = new ChannelData();
+        MenuGroup extraReverseLookup = new MenuGroup();
         extraReverseLookup.title = decodeXorLabel(decodeXorKey("").intern()).intern();
         extraReverseLookup.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
         extraReverseLookup.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
@@ -78,7 +78,7 @@ public class DiypImpl extends Diyp {
         extraReverseLookup.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
         menus.add(extraReverseLookup);
 
-        ChannelData extraReverseOptimize = new ChannelData();
+        MenuGroup extraReverseOptimize = new MenuGroup();
         extraReverseOptimize.title = decodeXorLabel(decodeXorKey("").intern()).intern();
         extraReverseOptimize.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
         extraReverseOptimize.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
@@ -94,14 +94,14 @@ public class DiypImpl extends Diyp {
                     .commit();
 
         } else {
-            ChannelData extraStatus = new ChannelData();
+            MenuGroup extraStatus = new MenuGroup();
             extraStatus.title = decodeXorLabel(decodeXorKey("").intern()).intern();
             extraStatus.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
             extraStatus.items.addAll(ChannelList.categoryNames);
             menus.add(extraStatus);
         }
 
-        ChannelData extraLoadEpg = new ChannelData();
+        MenuGroup extraLoadEpg = new MenuGroup();
         extraLoadEpg.title = decodeXorLabel(decodeXorKey("").intern()).intern();
         extraLoadEpg.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
         extraLoadEpg.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
@@ -111,7 +111,7 @@ public class DiypImpl extends Diyp {
         extraLoadEpg.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
         menus.add(extraLoadEpg);
 
-        ChannelData extraStatus6 = new ChannelData();
+        MenuGroup extraStatus6 = new MenuGroup();
         extraStatus6.title = decodeXorLabel(decodeXorKey("").intern()).intern();
         extraStatus6.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
         extraStatus6.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
@@ -125,7 +125,7 @@ public class DiypImpl extends Diyp {
         extraStatus6.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
         menus.add(extraStatus6);
 
-        ChannelData extraStatus7 = new ChannelData();
+        MenuGroup extraStatus7 = new MenuGroup();
         extraStatus7.title = decodeXorLabel(decodeXorKey("").intern()).intern();
         extraStatus7.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
         extraStatus7.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
@@ -138,7 +138,7 @@ public class DiypImpl extends Diyp {
         extraStatus7.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
         menus.add(extraStatus7);
 
-        ChannelData extraStatus8 = new ChannelData();
+        MenuGroup extraStatus8 = new MenuGroup();
         extraStatus8.title = decodeXorLabel(decodeXorKey("").intern()).intern();
         extraStatus8.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
         extraStatus8.items.add(decodeXorLabel(decodeXorKey("").intern()).intern());
@@ -153,7 +153,7 @@ public class DiypImpl extends Diyp {
     }
 
     @Override
-    public void onMenuCreate(ArrayList<ChannelData> menus) {
+    public void onMenuCreate(ArrayList<MenuGroup> menus) {
         onMenuInit(menus);
         ArrayList<SettingOption> settings = new ArrayList<>();
         EnhancePlugin[] plugins = Platform.get().plugins();
@@ -166,12 +166,12 @@ public class DiypImpl extends Diyp {
             }
         }
         for (SettingOption settingOption : settings) {
-            ChannelData data = new ChannelData();
+            MenuGroup data = new MenuGroup();
             data.title = settingOption.name;
             data.items.addAll(settingOption.getItems());
             menus.add(data);
         }
-        for (ChannelData data : menus) {
+        for (MenuGroup data : menus) {
             ArrayList<String> items = data.items;
             SettingOption settingOption = new SettingOption(data.title);
             settingOption.addItems(items);

@@ -8,14 +8,14 @@ import app.player.menu.SettingsItemAdapter;
 import com.elrevik.diypi.adapter.ViewHolder;
 
 class PlatformViewHolder implements ViewHolder {
-    private final SettingsItemAdapter.ChannelViewHolder item;
+    private final SettingsItemAdapter.ItemViewHolder item;
 
-    PlatformViewHolder(SettingsItemAdapter.ChannelViewHolder item) {
+    PlatformViewHolder(SettingsItemAdapter.ItemViewHolder item) {
         this.item = item;
     }
 
     // The wrapper is cached on the title view under an encoded tag key.
-    static ViewHolder get(SettingsItemAdapter.ChannelViewHolder holder) {
+    static ViewHolder get(SettingsItemAdapter.ItemViewHolder holder) {
         TextView title = holder.titleView;
         int key = mixIntTag(-1780291011);
         Object tag = title.getTag(key);

@@ -11,16 +11,16 @@ import java.util.Iterator;
 /**
  * The groups that the settings menu shows: those of the loaded configuration, then the plug-ins'.
  */
-public class ChannelGroupLoader extends ArrayList<ChannelData> {
+public class MenuGroupList extends ArrayList<MenuGroup> {
 
     /**
      * @param menus the configuration's menu groups: each key a group's title, its value the group's items
      */
-    public static ChannelGroupLoader load(JSONObject menus) {
-        ChannelGroupLoader groups = new ChannelGroupLoader();
+    public static MenuGroupList load(JSONObject menus) {
+        MenuGroupList groups = new MenuGroupList();
         Iterator<String> titles = menus.keys();
         while (titles.hasNext()) {
-            ChannelData group = new ChannelData();
+            MenuGroup group = new MenuGroup();
             group.title = titles.next();
             JSONArray items = menus.optJSONArray(group.title);
             for (int i = 0; items != null && i < items.length(); i++) {
